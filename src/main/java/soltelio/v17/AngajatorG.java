@@ -1,0 +1,86 @@
+package soltelio.v17;
+
+import dec.DECConst;
+
+import java.util.Date;
+
+//0-date decese
+public class AngajatorG extends DataObjectRoot
+{
+
+	// date declaratie
+	//decedat
+
+	String           _cnp_d ;
+	String           _cnp_b ;
+	String           _den_b ;
+	String           _den_d ;
+	String           _nr_act_d ;
+	String           _data_d ;
+	String           _cuantum_d ;
+	long             _cuantum_d_f ;
+	boolean          _cuantum_d_ok ;
+	boolean          _cnp_d_ok ;
+	boolean          _cnp_b_ok ;
+	Date             _data_d_f ;
+
+	public  AngajatorG (ValidatorImpl validator, DataObjectRoot parent)
+	{ super(validator, parent);	}
+
+	//decese
+	public void checkTag(int codTag)
+	{
+		Angajator ang = (Angajator) _parent ;
+		startValidation(0);
+		// The death count goes up before any attribute is checked, so entries with errors still
+		// count toward nr_d.
+		ang.nr_d += 1 ;
+
+		_cnp_d = _validator.nextAttributeAsNif("cnp_d", 1);
+		_cnp_b = _validator.nextAttributeAsNif("cnp_b", 1);
+
+		_den_d = _validator.nextAttribute("den_d", 50, 4, 1);
+
+		_den_b = _validator.nextAttribute("den_b", 50, 4, 1);
+
+		_nr_act_d = _validator.nextAttribute("nr_act_d", 50, 4, 1);
+
+		_data_d = _validator.nextAttribute("data_d", 0, 3, 1);
+		// _dateValue and _integerValue hold the most recently parsed value, so they must be read
+		// right after their own attribute.
+		_data_d_f  = _validator._dateValue;
+
+		_cuantum_d = _validator.nextAttributeInInterval (DECConst.LONG_0, DECConst.LONG_5, "cuantum_d", 0, 1, 1);
+		_cuantum_d_f  = _validator._integerValue;
+
+		// The equality test only runs when both CNPs are present, so a missing one never raises
+		// S159.
+		if ((_cnp_b != null) && (_cnp_d != null) && _cnp_b.equals(_cnp_d ))
+			_validator.addError(1, "S159", "",  _validator.fillParams( "cnp_d  trebuie sa fie diferit de cnp_b (@0@)", _cnp_d  ));
+
+
+		// This check uses a fixed ceiling of 5429, while the message shows plafonAjutorDeces for
+		// the death month. The limit that is checked and the figure in the message can differ.
+		if (_data_d_f != null)
+			if (_cuantum_d_f > 5429L)
+				_validator.addError(1, "S165", "", _validator.fillParams( "cuantum_d (@0@) nu poate fi mai mare decat valoarea ajutorului de deces (@1@)"+ 				" stabilita pt data decesului(luna @2@ an (@3@))   ", _cuantum_d, Long.toString (_params.plafonAjutorDeces (_data_d_f.getMonth ()+1, _data_d_f.getYear()+1900)), Long.toString (_data_d_f.getMonth ()+1), Long.toString (_data_d_f.getYear()+1900)));
+
+		// The amount is added even when cuantum_d has errors.
+		ang.suma_d += _cuantum_d_f ;
+		endValidation(0);
+	}
+
+	public void aggregation(int codTag)
+	{}
+
+	public void initialization()
+	{
+		_cnp_d  = null;
+		_cnp_b  = null;
+		_den_b  = null;
+		_den_d  = null;
+		_nr_act_d  = null;
+		_data_d  = null;
+		_cuantum_d  = null;
+		_cuantum_d_f  = 0L ;	}
+}

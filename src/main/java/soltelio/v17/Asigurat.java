@@ -1,0 +1,1270 @@
+package soltelio.v17;
+
+import dec.DECConst;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * One insured person (asigurat) under an employer (Angajator). checkTag reads and checks the
+ * person's own attributes; child sections fill the counters and flags below; aggregation then
+ * cross-checks them and pushes totals up to the parent.
+ */
+@SuppressWarnings("unchecked")
+public class Asigurat extends DataObjectRoot
+{
+	long _cnt_A28;
+	long _cnt_A25;
+	long _agg_A28;
+	long _cnt_A29;
+	long _cnt_A29_30;
+	long _agg_S59,_agg_S65,_val_S65,_agg_S66,_val_S66,_agg_S68,_val_S68;
+	long _agg_S69,_val_S69,_agg_S70,_val_S70,_agg_S75,_val_S75,_agg_S80,_val_S80;
+	long _type_S80;
+	long _val_C_1, _val_V57;
+	
+	String[] _keys_S90_1=new String[10];
+	int _ind_S90_1;
+	boolean _isTypeA;
+	boolean _isTypeB;
+	boolean _isTypeC;
+	boolean _isE4;
+	long _cnt_A26;
+	long _val_A26;   //exit flora
+	boolean easiguratC;
+	boolean _flag_A24;
+	boolean _flag_S1,_flag_S90_2,_flag_existsD_S90_2;
+	boolean eAB;
+	long _val_v99;
+    boolean _existE1,_existE2,_existE3;
+	boolean datPensB;
+	boolean _isTypeC_1_19_25;
+	long _agg_S111,_agg_S112,_agg_S113,_agg_S114,_agg_S115,_agg_S116,_agg_S117;
+	long _agg_S111_E3,_agg_S112_E3,_agg_S113_E3,_agg_S114_E3,_agg_S115_E3,_agg_S116_E3,_agg_S117_E3;
+	long _agg_S118,_agg_S119,_agg_S120,_agg_S121;
+	long _agg_S118_E3,_agg_S119_E3,_agg_S120_E3,_agg_S121_E3;
+	long _agg_S121b_nr_asig,_agg_S121b_nr_e3;
+	Set _agg_tipB;
+	Set _agg_S122_2,_agg_S122_2_e3;
+	boolean _flag_15_ani, _flag_nueAsigSo;
+	
+	long val_d, val_c;
+	long easigC2;  //exista asig tip C2
+	boolean _isasigC2;
+	long easigC10;  //exista asig tip C10
+	long easigB;  //exista asig tip B
+	boolean eplafonCM;
+	boolean este22;
+	long contributieCM_real;
+	long _aggS85_1, _aggS85_2, _aggS85_C_5;
+	double vCAS1,vCAS2;
+	boolean cond1_s74_s86,cond2_s74;
+	boolean cond_a21_2;	
+	boolean eSomer;
+	double  vCas1Somer,vCas2Somer;
+	long val_c5;
+	long suma_d20_d21;	
+	long val_c11;
+	boolean flagA31,flagA32,flagA33,flagA34;	
+	String timpE3,tCotaE4,tSumaE4;
+	long timpE3_f;
+	double tCotaE4_f;
+	long tSumaE4_f;
+	String plata_CAS,plata_CASS,plata_CAM;
+	long plata_CAS_f,plata_CASS_f,plata_CAM_f;
+	
+	long s24_a,s24_a1,s25_a,s25_a1,s26_a,s26_a1,s27_a,s27_a1;
+	boolean _existaA1,_existaB41;
+	long s71_b41,s72_b41,s73_b41,s74_b41,s75_b41;
+	boolean _exista_NON_C17_C30;
+	boolean _flag_A25;
+	long zile_lucrate_iulie, zile_lucr;
+	long existaDetasat,existaDetasat3;
+	long existaB31,existaB33,existaB32,existaB35;
+	long cas31,cas33,cassSomaj;
+	boolean nue17;
+	
+	long casB4_total_calculat;  
+	long cassB4;
+	long casB4_total;
+	long casB4_31;
+	long casB4_3235;
+	long cassSomaj_calculat;
+	long b4_19_val,b4_20_val, c_21_val, E3_39_val;
+	long tipuri_31,tipuri_33;
+	public static Set<String> tipuri32 = new HashSet<String>();
+    long val_b4_18_31,val_b4_21_33,val_b4_22_37,val_b4_23_39,val_b4_24_38;   
+    long val_b1_31,val_b1_33,val_b1_37,val_b1_39,val_b1_38;
+    long b4_28_val, C_8_val, C_9_val,C_25_val,C_26_val,E3_46_val,E3_47_val,E3_48_val,E3_49_val;
+    long cas_b1_37,cas_b1_39;
+
+	String  _cnpAsig,_cisAsig,_asigScu,_idAsig,_numeAsig,_prenAsig;
+	String  _cnpAnt,_numeAnt,_prenAnt,_dataAng,_dataSf,_casaSn; 
+	String _asigCI,_asigSO,_asigExc;
+	Date _dataAng_f, _dataSf_f;
+	long _asigCI_f,_asigSO_f,_asigScu_f,_asigExc_f;
+	Long _idAsig_f;
+	boolean _agg_A26a_ver;
+	long contributieCM;
+	long val_contributieCM;
+	long _d20_d21;
+	boolean eB25,eA25,eB26;
+	boolean eA3;  //zilier
+	long sal_constr;
+	boolean existaC_A101;
+	boolean cond1_v62,cond2_v62;
+	long b2_5_val,b2_6_val,b2_7_val,b2_2_val,b2_3_val,b2_4_val;	
+	long b3_6_val,b3_7_val;
+	long b3_1_val,b3_2_val,b3_3_val,b3_8_val,b3_9_val,b3_10_val,b3_11_val;
+	long b4_14_val;
+	long b4_6_val,b4_1_val,b4_8_val,b4_7_val,b4_5_val;
+	long aggS9d;
+	double aggS9e;
+	long aggS9f;
+	boolean flag_exista_b1_2_15_22,flag_exista_b1_46_47;
+	boolean eB22;
+	long agg_S18_2,A_5_val;
+	long eB27; //existe B27
+	
+	boolean eConstructor;
+	boolean eSalariat;
+	boolean dat_CASS,dat_CAS,dat_CAM;
+	boolean baza_AJS;
+	long b4_17_val,c_23_val,E3_40_val;
+	long existaB37,existaB38,existaB39;
+	boolean eScu7;
+	
+	Set _c_tip;
+	
+	public Asigurat(ValidatorImpl validator,DataObjectRoot parent,int count)
+	{
+		super(validator,parent,count) ;
+	}
+	
+	public Asigurat(ValidatorImpl validator,DataObjectRoot parent)
+	{
+		super(validator,parent) ; 
+	}
+	
+	/**
+	 * Attribute reads are positional: each nextAttribute* call consumes the next attribute, so the
+	 * order of these calls must match the schema order. The matching
+	 * _validator._integerValue/_dateValue/_realValue must be read right after each call, before
+	 * the next call overwrites it.
+	 */
+	public void checkTag(int codTag)
+	{
+		Angajator ang = (Angajator)_parent;
+		startValidation(0);
+		// Every insured record counts toward the employer total, even if its attributes fail.
+		ang._cnt_V2++;	
+		_idAsig=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_6,"idAsig",0,1,1);
+		_idAsig_f=_validator._integerValue;
+		// The error context for later messages is the idAsig when it is valid, otherwise the CNP
+		// (set below).
+		if(_validator.hasCurrentAttributeErrors()==0 && _idAsig!=null && !_idAsig.equals(""))
+			 (_validator).setIdAsig("idAsig = "+_idAsig);
+		_cnpAsig=_validator.nextAttributeAsNif("cnpAsig",1);
+		_cisAsig=_validator.nextAttributeAsNif("cisAsig",0);
+		if((_idAsig==null || _idAsig.equals("")) && _cnpAsig!=null && !_cnpAsig.equals(""))
+			(_validator).setIdAsig("cnp = "+_cnpAsig);
+		// An identifier starting with 9 is a NIF, and then cisAsig is required.
+		if(_cnpAsig!=null && _cnpAsig.startsWith("9") && _cisAsig==null)	
+			_validator.addError(1,"S3","",
+			_validator.fillParams("cisAsig <>null daca cnp-ul asiguratului este NIF(@0@)",_cnpAsig),0);
+		// _cnpAsig is dereferenced without a null test, so this relies on nextAttributeAsNif
+		// returning non-null when the attribute has no errors.
+		if(_validator.hasCurrentAttributeErrors()==0 && !_cnpAsig.equals("")) 
+			_flag_S1=true;
+
+		_numeAsig=_validator.nextAttribute("numeAsig",75,4,1);
+		_prenAsig=_validator.nextAttribute("prenAsig",75,4,1);
+		_cnpAnt=_validator.nextAttributeAsNif("cnpAnt",0);
+		_numeAnt=_validator.nextAttribute("numeAnt",75,4,0);
+		_prenAnt=_validator.nextAttribute("prenAnt",75,4,0);
+		// Previous-identity fields are allowed only in a rectifying declaration (_d_rec_f != 0).
+		if((_cnpAnt!=null || _numeAnt!=null || _prenAnt!=null) && ang._d_rec_f==0)
+			_validator.addError(1,"S4/S5/S6","",
+				"atributele cnpAnt, numeAnt si prenAnt se completeaza numai in cazul declaratiilor rectificative");
+		_dataAng=_validator.nextAttribute("dataAng",0,3,1);
+		_dataAng_f=_validator._dateValue;
+		// before(...)==false means equal dates also fail, so dataAng must be strictly earlier than
+		// ang._dataRaportarii.
+		if(ang._dataRaportarii!=null && _validator.hasCurrentAttributeErrors()==0 && _dataAng_f.before(ang._dataRaportarii)==false)
+			_validator.addError(1,"S7","",
+			_validator.fillParams("dataAng (@0@) trebuie sa fie <= data raportare (@1@.@2@)",_dataAng,ang._luna_r,ang._an_r));
+		_dataSf=_validator.nextAttribute("dataSf",0,3,0);
+		_dataSf_f=_validator._dateValue;
+				
+		if(_dataAng_f!=null && _dataSf_f!=null)
+		{
+			if(_dataSf_f.before(_dataAng_f))
+				_validator.addError(1,"S8.1","Data plecare nu poate fi inainte de data angajare",
+				 _validator.fillParams("dataSf (@0@) trebuie sa fie >= dataAng minima asigurare (@1@)",_dataSf,_dataAng));
+			try
+	 		{
+	 			SimpleDateFormat simpleDateFormat = 
+	 				new SimpleDateFormat("dd.MM.yyyy");
+				// Month numbers are kept in a 0-based field here, so adding 1 gives the calendar
+				// month. Lenient SimpleDateFormat rolls month 13 into January of the next year, so
+				// date_c is always the first day after the reporting month.
+				Date date_c= simpleDateFormat.parse("01."+Long.toString(ang._luna_r_f+1)+"."+ang._an_r);
+				// dataSf must fall strictly before the first day of the following month, i.e.
+				// inside or before the reporting month.
+				if(_dataSf_f.before(date_c)==false)
+					_validator.addError(1,"S8.2","dataSf nu este anterioara lunii de raportare",
+					 _validator.fillParams("anul si luna din dataSf (@0@) trebuie sa fie aceleasi cu perioada de raportare sau inainte (@1@.@2@)",
+					 _dataSf,ang._luna_r,ang._an_r));
+			}//try
+			catch(ParseException ex)
+			{}//catch
+		}//if
+		
+		_casaSn=_validator.nextAttributeInList(_params._casaAngList,"casaSn",2,4,0);
+		if(_casaSn==null)
+			_validator.addError(1,"S9","","cisAsig este obligatoriu",0);
+		
+		_asigCI=_validator.nextAttributeInInterval(1,2,"asigCI",0,1,1);
+		_asigCI_f=_validator._integerValue;
+		_asigSO=_validator.nextAttributeInInterval(1,2,"asigSO",0,1,1);
+		_asigSO_f=_validator._integerValue;		
+		_asigScu=_validator.nextAttributeInInterval(1,8,"asigScu",0,1,0);
+		_asigScu_f=_validator._integerValue;		
+		// _asigExc_f is fixed at 1, so the branches below that test _asigExc_f==0 never run from
+		// this path.
+		_asigExc_f=1;
+		
+		timpE3=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"Timp_E3",0,1,1);	
+		timpE3_f=_validator._integerValue;
+		tCotaE4=_validator.nextAttributeDblPattern(0.0,null,4,2,"Tcota_E4",0);	
+		tCotaE4_f=_validator._realValue;
+		tSumaE4=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"Tsuma_E4",0,1,0);		
+		tSumaE4_f=_validator._integerValue;
+		plata_CAS=_validator.nextAttributeInInterval(1,1,"plata_CAS",0,1,0);
+		plata_CAS_f=_validator._integerValue;	
+		plata_CASS=_validator.nextAttributeInInterval(1,1,"plata_CASS",0,1,0);
+		plata_CASS_f=_validator._integerValue;
+		plata_CAM=_validator.nextAttributeInInterval(1,1,"plata_CAM",0,1,0);
+		plata_CAM_f=_validator._integerValue;
+
+		endValidation(0);
+	}
+	
+	/**
+	 * Runs after all child sections have been aggregated into this object, so every field used
+	 * here already holds the final value for this person. Each check adds an error but never
+	 * stops; later checks still run.
+	 */
+	public void aggregation(int codTag)
+	{
+		Angajator ang = (Angajator)_parent;		
+String key=null;
+
+		
+// Employer-level counters are incremented here, once per person, so calling aggregation twice
+// double-counts.
+if( _asigCI_f==1 && _flag_A25)
+  ang._totAsig_A25++;
+
+// asigScu=7 and eScu7 (set by child sections) must agree, but only when bifa_CAM is set and
+// sal_constr >= 3000.
+if(ang.bifa_CAM_f==1 && sal_constr>=3000)
+{//start S9 cas
+	if(_asigScu_f==7)
+	{
+		if(eScu7==false)
+		{
+			if(nue17==false)
+  		     _validator.addError(1,"S9bbb2","","asigScu=7 doar daca exista facilitati",0);
+			else
+			  _validator.addError(1,"S9bbb2","","asigScu=7 doar daca exista facilitati",0);
+		}
+	}
+	if(_asigScu_f!=7)
+	{
+		if(eScu7==true)
+		  _validator.addError(1,"S9bbb3","","daca exista facilitati atunci asigScu=7");
+	}
+}//if bifa
+else
+{
+	if(_asigScu_f==7)
+	{
+		
+		
+		
+	}
+}
+	
+// Timp_E3 is summed over all persons into the employer.
+ang.agg_e3_timp+=timpE3_f;
+		
+	        //start S24
+	if(ang._caenC!=null && s24_a!=s24_a1)
+	{
+		 _validator.addError(1,"S24.3","",
+		 _validator.fillParams("A_11 (@0@) = A_11i+A_11f (@1@), daca caenC<>null",Long.toString(s24_a),Long.toString(s24_a1)));
+	}		
+		
+        //start S25
+	if(ang._caenC!=null && s25_a!=s25_a1)
+	{
+		 _validator.addError(1,"S25.2","",
+		 _validator.fillParams("A_12 (@0@) = A_12i + A_12f (@1@), daca caenC<>null",Long.toString(s25_a),Long.toString(s25_a1)));
+	}			
+	
+		
+	        //start S26
+	if(ang._caenC!=null && s26_a!=s26_a1)
+	{
+		 _validator.addError(1,"S26.2","",
+		 _validator.fillParams("A_13 (@0@) = A_13i + A_13f (@1@), daca caenC<>null",Long.toString(s26_a),Long.toString(s26_a1)));
+	}			
+	
+		
+	        //start S27
+	if(ang._caenC!=null && s27_a!=s27_a1)
+	{
+		 _validator.addError(1,"S27.2","",
+		 _validator.fillParams("A_14 (@0@) = A_14i + A_14f (@1@), daca caenC<>null",Long.toString(s27_a),Long.toString(s27_a1)));
+	}				
+			
+				
+	        //start SA1
+	if(_existaA1==true)
+	{
+		if(ang._caenC==null)
+			_validator.addError(1,"SA1","","Daca caenC=null, nu se completeaza sectiunea A1");			
+	}	
+	else
+	{
+		if(ang._caenC!=null && _isTypeA)
+			_validator.addError(1,"SA1","","Daca caenC<>null si este completata sectiunea A, se completeaza intotdeauna sectiunea A1");						
+	}
+	
+	
+	        //start SB41
+	if(_existaB41==true)
+	{
+		if(ang._caenC==null)
+			_validator.addError(1,"SB41","","Daca caenC=null, nu se completeaza sectiunea B41");			
+	}	
+	else
+	{
+		if(ang._caenC!=null && _isTypeB)
+			_validator.addError(1,"SB41","","Daca caenC<>null si este completata sectiunea B4, se completeaza intotdeauna sectiunea B41");						
+	}		
+	
+	//S71
+	if(ang._caenC==null)
+	{
+		// Without caenC, the health contribution base is B2_5+B2_6+B2_7 plus the unemployment part
+		// cassSomaj, e.g. 2000+300+0+150 = 2450.
+		long val= b2_5_val+b2_6_val+b2_7_val+cassSomaj;
+		if(b4_5_val!=val)
+		  _validator.addError(1,"S71.1","Baza contributiei individuale de sanatate - mod de calcul eronat",
+		     _validator.fillParams("B4_5 (@0@) = B2_5 + B2_6 + B2_7 + suma(B1_17) (@1@)",Long.toString(b4_5_val),Long.toString(val)),0);
+    }
+	
+	if(ang._caenC!=null && b4_5_val!=s71_b41)
+	  	_validator.addError(1,"S71.3","Baza contributiei individuale de sanatate - mod de calcul eronat",
+		  _validator.fillParams("Daca caenC<>null, B4_5 (@0@) = B4_5i +B4_5f (@1@)",Long.toString(b4_5_val),Long.toString(s71_b41)));
+	
+	//start S72
+	if(ang._caenC!=null && b4_6_val!=s72_b41)
+	{
+		 _validator.addError(1,"S72.2","",
+		 _validator.fillParams("Daca caenC<>null, B4_6 (@0@) = B4_6i +B4_6f (@1@)",Long.toString(b4_6_val),Long.toString(s72_b41)));
+	}	
+
+	//start S73
+	if(ang._caenC!=null && b4_7_val!=s73_b41)
+	{
+		 _validator.addError(1,"S73.3","",
+		 _validator.fillParams("Daca caenC<>null, B4_7 (@0@) = B4_7i +B7_7f (@1@)",Long.toString(b4_7_val),Long.toString(s73_b41)));
+	}		
+
+	//start S74  
+	if(ang._caenC!=null  && b4_8_val!=s74_b41)
+	{
+		 _validator.addError(1,"S74.2","",
+		 _validator.fillParams("Daca caenC<>null, B4_8 (@0@) = B4_8i +B7_8f (@1@)",Long.toString(b4_8_val),Long.toString(s74_b41)));
+	}			
+
+	//start S75
+	if(ang._caenC!=null  && b4_14_val!=s75_b41)
+	{
+		 _validator.addError(1,"S75.2","",
+		 _validator.fillParams("Daca caenC<>null, B4_14 (@0@) = B4_14i +B7_14f (@1@)",Long.toString(b4_14_val),Long.toString(s75_b41)));
+	}	
+	
+	//validare B3_11
+	//daca 2,15,22 B3_11=0 
+	if(flag_exista_b1_2_15_22)
+	{
+		if(b3_11_val>0)
+			_validator.addError(1,"S64","","Daca cel putin un B1_1=(2,15,22) sau B1 > 41 atunci B3_11=0");
+	}			
+	else  //daca nu exista
+	{
+	  long val; 
+
+      val = b3_9_val+b3_10_val;
+	  if(val!=b3_11_val)
+	  _validator.addError(1,"S64","Total venit asigurat din indemnizatii/prestatii - mod de calcul eronat",
+	    _validator.fillParams("B3_11 (@0@) =  B3_9 + B3_10 daca B1_1 not in (2,15,22)(@1@)",Long.toString(b3_11_val),Long.toString(val)));			
+     }			
+			
+	
+	//B3_8 si 2/15/22
+	if(flag_exista_b1_2_15_22 && b3_8_val>0)
+		_validator.addError(1,"S61.2","","Daca cel putin un B1_1=(2,15,22) sau B1>41 atunci B3_8=0");
+	
+	//validare B3_6	
+	if(flag_exista_b1_2_15_22)  //daca 2,15,22 atunci B3_6=0 
+	{
+		if(b3_6_val>0)
+			_validator.addError(1,"S59","","Daca cel putin un B1_1=(2,15,22) sau B1>41 atunci B3_6=0");
+	}			
+	else  //daca nu exista
+	{
+	  if(_agg_S59!=b3_6_val)
+	  _validator.addError(1,"S59","Daca B3_6 <> Suma(D_16): total nr. zile lucratoare din concediile medicale - mod de calcul eronat",
+	    _validator.fillParams("B3_6 (@0@) = Suma(asiguratD.D_16 (@1@)",Long.toString(b3_6_val),Long.toString(_agg_S59)),0);			
+     }			
+
+				
+			
+	
+	//B2_ daca 2,15,22
+	if(flag_exista_b1_2_15_22  && b2_3_val>0)	  
+	  _validator.addError(1,"S49","","Daca cel putin un B1_1=(2,15,22) sau B1>41 atunci B2_3=0");
+	
+	if(flag_exista_b1_2_15_22  && b2_4_val>0)	  
+	  _validator.addError(1,"S50","","Daca cel putin un B1_1=(2,15,22) sau B1>41 atunci B2_4=0");
+	
+	if(flag_exista_b1_2_15_22  && b2_5_val>0)	  
+	  _validator.addError(1,"S51","","Daca cel putin un B1_1=(2,15,22) sau B1>41 atunci B2_5=0");
+	
+	if(flag_exista_b1_2_15_22  && b2_6_val>0)	  
+	  _validator.addError(1,"S52","","Daca cel putin un B1_1=(2,15,22) sau B1>41 atunci B2_6=0");
+
+	if(flag_exista_b1_2_15_22  && b2_7_val>0)	  
+	  _validator.addError(1,"S53","","Daca cel putin un B1_1=(2,15,22) sau B1>41 atunci B2_7=0");
+
+	if(flag_exista_b1_2_15_22  && b3_1_val>0)	  
+	  _validator.addError(1,"S54","","Daca cel putin un B1_1=(2,15,22) sau B1>41 atunci B3_1=0");
+
+	if(flag_exista_b1_2_15_22  && b3_2_val>0)	  
+	  _validator.addError(1,"S55","","Daca cel putin un B1_1=(2,15,22) sau B1>41 atunci B3_2=0");
+
+		if(flag_exista_b1_2_15_22  && b3_3_val>0)	  
+	  _validator.addError(1,"S56","","Daca cel putin un B1_1=(2,15,22) sau B1>41 atunci B3_3=0");
+
+	// S9d is checked only when the person has some C entry other than C17/C30.
+	if(_exista_NON_C17_C30==false && timpE3_f!=aggS9d)
+	  _validator.addError(1,"S9d","",
+	    _validator.fillParams("timpE3 (@0@) = suma(E3_15) (@1@)",timpE3,Long.toString(aggS9d)));		
+		
+	if(tCotaE4_f!=aggS9e)
+	  _validator.addError(1,"S9e.1","",
+	    _validator.fillParams("tCotaE4 (@0@) = sumaE4(cota + cota_ctr) (@1@)",tCotaE4,Double.toString(aggS9e)));		
+	
+	if(tCotaE4_f>3.5)
+	  _validator.addError(1,"S9e.2","",
+	    _validator.fillParams("tCotaE4 (@0@) <= 3.5",tCotaE4));		
+		
+	
+	
+	if(tSumaE4_f!=aggS9f)
+	  _validator.addError(1,"S9f.1","",
+	    _validator.fillParams("tSumaE4 (@0@) = sumaE4(suma + suma_ctr) (@1@)",tSumaE4,Long.toString(aggS9f)));		
+	
+	// Rounding example: Timp_E3=1000 and Tcota_E4=3.5 give round(35.0)=35, so Tsuma_E4 may be at
+	// most 35.
+	if(tSumaE4_f>Math.round((timpE3_f*tCotaE4_f)/100))
+	  _validator.addError(1,"S9f.2","",
+	    _validator.fillParams("tSumaE4 (@0@) <= Timp_E3 * Tcota_E4 / 100 (@1@)",tSumaE4,Double.toString(Math.round((timpE3_f*tCotaE4_f)/100))));		
+		
+		
+	if(eSomer)
+	{
+	 // vCAS2 is recomputed by the S74 block below, so this addition does not reach the S74 check.
+	 vCAS2+=Math.min(suma_d20_d21*_params._CIpens,(double)(115l*val_c5)/_params.nzl(ang._luna_r_f,ang._an_r_f));
+		
+	 if(cond1_s74_s86)
+	 {
+	 	// With cond1 set, C_11 only needs to reach the rule value; otherwise it must be within 2
+	 	// of vCas1Somer.
+	 	if(val_c11<vCas2Somer)
+		 _validator.addError(1,"S86","",
+		    _validator.fillParams("C_11 (@0@) >= suma calculata cf. regulii (@1@)",
+		     Long.toString(val_c11),Double.toString(vCas2Somer)));		
+		}	
+	 else if(Math.abs(val_c11-vCas1Somer)>2)
+		 _validator.addError(1,"S86","",
+		    _validator.fillParams("C_11 (@0@) = suma calculata cf. regulii +/- 2(@1@)",
+		     Long.toString(val_c11),Double.toString(vCas1Somer)));	 
+	 }//if somer
+		
+     // All three branches give 0, so the minimum-wage floor in S72.1 has no effect.
+     long salMin=0;		 
+		 
+	if(eB25)
+	  salMin=0;
+	else if(eB26)  //sectorul agricol  
+	  salMin=0;
+	else
+	  salMin=0;
+			
+	if(ang._caenC==null)
+	{//start S72.1
+	 double val1;
+     if(b4_1_val>0 && _asigExc_f==0 && b4_5_val>0 && eSalariat)
+	   val1=Math.max(b2_5_val+b2_6_val+b2_7_val+cassSomaj,
+       	   _validator.round((double)salMin*(b2_2_val+b2_3_val+b2_4_val)/_params.nzl(ang._luna_r_f,ang._an_r_f)))*_params._CIsan;
+	 else
+	 {
+	   val1=(b2_5_val+b2_6_val+b2_7_val+cassSomaj)*_params._CIsan;
+	  }//else 
+	  
+	  // _validator.round turns the double into a long before the exact comparison with B4_6.
+	  long val=_validator.round(val1);
+	  if(b4_6_val!=val)
+		  _validator.addError(1,"S72.1","Contributie individuala sanatate - mod de calcul eronat",
+			     _validator.fillParams("B4_6 (@0@) = B4_6 calculat cf. regulii (@1@)",Long.toString(b4_6_val),Long.toString(val)),0);	 
+	 } // if caenC==null
+	
+	// S74 base: days B2_2..B2_4 and income B2_5..B2_7 plus the type-33 B1 amount.
+	long zile_s74=b2_2_val+b2_3_val+b2_4_val;
+ 	long baza_s74=b2_5_val+b2_6_val+b2_7_val+val_b1_33; 
+
+    double v1_s74 , v2_s74 , v3_s74, v4_s74;
+    long salMin_s74;
+    double ciPens_s74;
+
+	 // The minimum wage and the pension rate depend on the sector: construction needs asigScu=7,
+	 // and the agricultural case (eB26) takes salMin_sup.
+	 if(eB25 && _asigScu_f==7)
+	 {
+	  salMin_s74=_params.salMin_constr;  
+	  ciPens_s74=_params._CIpens_consr;
+	 }	
+	 else if(eB26)  //agri
+	 {
+	  salMin_s74=_params.salMin_sup;  
+	  ciPens_s74=_params._CIpens; //agri	 	
+	 }
+	 else
+	 {
+	  salMin_s74=_params.getSalMin();  
+	  ciPens_s74=_params._CIpens;
+	 }	
+
+	 // The expression is evaluated left to right: salMin*zile is a long, the division by nzl
+	 // truncates before it is multiplied by the double rate. For example 3000*10/21 = 1428, then
+	 // 1428*rate.
+	 v1_s74=salMin_s74*zile_s74/_params.nzl(ang._luna_r_f,ang._an_r_f)*ciPens_s74;
+	 v2_s74=baza_s74*ciPens_s74;
+	 // 115*b3_6_val/nzl is integer division, e.g. 115*5/21 = 575/21 = 23.
+	 v3_s74=115*b3_6_val/_params.nzl(ang._luna_r_f,ang._an_r_f);
+  	 v4_s74=b3_7_val*ciPens_s74;
+  	 
+     
+  	// With _asigExc_f==1 (always, given checkTag) the minimum-wage floor v1 is ignored.
+  	if(_asigExc_f==1)
+  	{
+ 		vCAS1=v2_s74+v4_s74;
+		vCAS2=v2_s74+v3_s74;        	
+  	}
+  	else
+  	{
+  	 vCAS1=Math.max(v1_s74,v2_s74)+v4_s74;
+ 	 vCAS2=Math.max(v1_s74,v2_s74)+Math.min(v4_s74, v3_s74);
+    
+  	}
+  
+  	if(ang._caenC==null)
+  	{
+  	 if(cond1_s74_s86)
+  	 {
+  		if(b4_8_val<Math.round(vCAS2))
+  		  _validator.addError(1,"S74","",
+  		    _validator.fillParams("B4_8 (@0@) >= B4_8 calculat conform regulii (@1@)",
+  		     Long.toString(b4_8_val),Double.toString(vCAS2)),0);
+		 }
+  	 else
+  	 {
+  	
+  		 // Without cond1, B4_8 must be within +/-5 of vCAS1; with cond1, it only needs to reach
+  		 // round(vCAS2).
+  		 if(b4_8_val<vCAS1-5 || b4_8_val>vCAS1+5)
+  		 _validator.addError(1,"S74","",
+  		    _validator.fillParams("B4_8 (@0@) = B4_8 calculat conform regulii, +/- 5 lei (@1@)",
+  		     Long.toString(b4_8_val),Double.toString(vCAS1)),0);
+  	   }// else
+    }// if caenC
+	
+
+	if(_casaSn!=null && !_casaSn.equals("_N") && eA3)   
+		   	_validator.addError(1,"S9","","daca A1_1=3 (zilier), casaSn=_N",0);			
+
+		
+
+	if(_isasigC2)
+	   ang._agg_A104+=_d20_d21;
+	
+	if(_asigSO_f==1 && _flag_A24 )
+		ang._totAsig_A24++;
+
+	//exit flora A26
+	if(_val_A26>0 && _cnt_A26==0)
+	   ang._totAsig_A26++;
+	
+		
+
+
+	//asigurati care au sectiuna A sau B	
+	if(_isTypeA || _isTypeB)
+		ang._cntAsigA_B++;
+		
+// A CNP repeated across the employer's persons is an error. A null CNP is also added to the
+// collection as a key, so the collection must accept null.
+key=_cnpAsig;
+if (ang._coll_S1.contains(key))
+  _validator.addError(1,"S1.1","","mai exista un asigurat cu acelasi CNP");
+else
+  ang._coll_S1.add(key);
+		
+//exista asigurati C10	
+if(_c_tip.contains("2") && _aggS85_C_5>0  && _aggS85_1!=_aggS85_2)   
+		    	_validator.addError(1,"S85.2","",
+		    	    _validator.fillParams("C_10 (@0@) = C_10 calculat conform regulii (@1@)",
+		    	    
+		    		Long.toString(_aggS85_1),Long.toString(_aggS85_2)));
+	         //start S1.2
+		if(_flag_15_ani)
+		{
+     		long val=0;
+	       
+         	 // The first CNP digit gives the century (1/2 means 1900s, 5/6 means 2000s) and digits
+         	 // 2-3 give the year. Other first digits skip the age check. For example a CNP
+         	 // beginning 505 with report year 2020 gives age 2020-2005 = 15.
+         	 if(_cnpAsig.startsWith("1") || _cnpAsig.startsWith("2"))	   
+		       val=1900;
+	      	else if(_cnpAsig.startsWith("5") || _cnpAsig.startsWith("6"))	   	  		
+		       val=2000;
+				
+			if(val>0)
+			{
+	   		  	 val=val+Long.parseLong(_cnpAsig.substring(1,3)); 
+			     val=ang._an_r_f-val;
+			     
+				 boolean flag = false;
+				 // At exactly the minimum age, the person is still too young if the report month
+				 // is before the birth month taken from CNP digits 4-5.
+				 if(val < _params._varstaMin)
+					 flag = true;
+				 else if(val == _params._varstaMin)
+				 {
+					 //la varsta egala se compara luna
+					 long val0 = Long.parseLong(_cnpAsig.substring(3,5));
+					 if(ang._luna_r_f < val0)
+						 flag = true;
+				 }
+				 
+				 if(flag)
+				  _validator.addError(1,"S1.2","",
+					_validator.fillParams("varsta asigurat (@0@) trebuie sa fie > varsta minima asigurare (@1@) (pt. egalitate verificati luna)",
+					 Long.toString(val),Long.toString(_params._varstaMin)));					
+			 }//if					 			
+		}//if 15		
+		//end S1.2
+		
+		
+	  if(_isTypeB && _agg_S65!=_val_S65)
+	     _validator.addError(1,"S65","total indemnizatie sanatate suportata de angajator pt. concediile medicale - mod de calcul eronat",
+	  _validator.fillParams("B3_12 (@0@) = Suma(asiguratD.D_20 (@1@)",Long.toString(_val_S65),Long.toString(_agg_S65)));
+	  
+	  if(_isTypeB && _agg_S66!=_val_S66)
+	     _validator.addError(1,"S66","total indemnizatie sanatate suportata din FNUASS pt. concediile medicale - mod de calcul eronat",
+	  _validator.fillParams("B3_13 (@0@) = Suma(asiguratD.D_21 (@1@)",Long.toString(_val_S66),Long.toString(_agg_S66)));
+	
+	if(_agg_S68!=_val_S68)
+	  _validator.addError(1,"S68","",
+		_validator.fillParams("B4_2 (@0@) = Suma(asiguratB1.B1_9 (@1@)",Long.toString(_val_S68),Long.toString(_agg_S68)));		
+
+	if(_agg_S69!=_val_S69)
+	   _validator.addError(1,"S69","Baza Indemnizatie SOMAJ calculata eronat",
+	_validator.fillParams(" B4_3 (@0@) = Suma(asiguratB1.B1_10) (@1@)",Long.toString(_val_S69),Long.toString(_agg_S69)));	   
+	  
+	  if(_agg_S75!=_val_S75)
+	   _validator.addError(1,"S75","Baza de calcul pentru CAM",
+	 	_validator.fillParams("B4_14 (@0@) = Suma(asiguratB1.B1_5) (@1@)",Long.toString(_val_S75),Long.toString(_agg_S75)));	    	  
+	
+	if(_type_S80==2 && _agg_S80!=_val_S80)	   
+	  _validator.addError(1,"S80.1","",
+		    _validator.fillParams("C_5 (@0@) = C_5 calculat cf. regulii (@1@)",
+		     Long.toString(_val_S80),Long.toString(_agg_S80)));
+	
+	//ordonare+cautare duplicate pt S90.1
+	Arrays.sort(_keys_S90_1,0,_ind_S90_1);
+	for(int i=0;i<_ind_S90_1-1;i++)
+	{
+		if(_keys_S90_1[i].equals(_keys_S90_1[i+1]))
+		{
+			// A key is "D_1?%D_2"; the split assumes both parts are present, otherwise str[1]
+			// throws.
+			String[] str=_keys_S90_1[i].split("\\?%");
+		  	_validator.addError(1,"S90.1",
+			_validator.fillParams("Certificatul medical (@0@ / @1@) nu este unic pe raportare",str[0],str[1]),
+			_validator.fillParams("perechea D_1 (@0@), D_2 (@1@) trebuie sa fie unica pe asigurat",str[0],str[1])
+			);
+			break;
+		}		
+	}
+	
+	long val = _params.nzl(ang._luna_r_f,ang._an_r_f );
+	
+	// The total days worked plus suspended days may not exceed the number of working days in the
+	// month.
+	if(_val_V57>val)				
+	   _validator.addError(1,"V57","Total zile lucrate + prestatii + total zile suspendate/libere > numar zile lucratoare din luna",
+	_validator.fillParams("asigurat.B4_1 + asigurat.B4_2 + asigurat.B3_1 + asigurat.B3_2 + asigurat.B3_3 + asigurat.B3_5  (@0@) <= NZL (@1@)",
+	Long.toString(_val_V57),Long.toString(val)));  
+	
+	
+	//start S9
+	if(_casaSn==null && (_isTypeA || _isTypeB || !(_val_C_1==17 || _val_C_1==18)))
+	_validator.addError(1,"S9","campul casa asigurari sanatate asigurat necompletat",
+		"Camp casa de asigurare de sanatate oblicatoriu mai putin cazul in care nu exista sectiune A sau B si C_1 " +
+		"este 17 sau 18");
+	
+	
+	//start S90.1 este validat mai sus
+	
+	//start S90.2
+	if(!_flag_S90_2 && _flag_existsD_S90_2)
+	   _validator.addError(1,"S90.2","","Tipul asiguratului (dat de campurile B1_1 sau C_1) " +
+		"nu permite existenta sectiunii asiguratD");
+	
+	//start S110a
+	if(_existE1 && !_isTypeA && !_isTypeB && !_isTypeC_1_19_25)
+	   _validator.addError(1,"S110a","","Sectiunea E1 se completeaza doar pentru asigurat de tip A, B sau C in (1,19,25)");
+	
+	//start S110a.2
+	if(!_existE1 && !_existE2 && (_isTypeA || _isTypeB ||  _isTypeC_1_19_25))
+	   _validator.addError(1,"S110a.2","","Sectiunea E1 si/sau sectiunea E2 se completeaza pentru asigurat de tip A, B sau C in (1,19,25)");
+	
+		
+	//start S111
+	if(_agg_S111!=_agg_S111_E3)
+	   _validator.addError(1,"S111","",_validator.fillParams("E1_1(@0@)=suma(E3_8)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S111),Long.toString(_agg_S111_E3)),0);
+	
+	//start S112
+	if(_agg_S112!=_agg_S112_E3)
+	   _validator.addError(1,"S112","",_validator.fillParams("E1_2(@0@)=suma(E3_9)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S112),Long.toString(_agg_S112_E3)),0);
+	
+	
+	//start S113
+	if(_agg_S113!=_agg_S113_E3)
+	   _validator.addError(1,"S113","",_validator.fillParams("E1_3(@0@)=max(E3_11)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S113),Long.toString(_agg_S113_E3)),0);
+	
+	//start S114
+	if(_agg_S114!=_agg_S114_E3)
+	   _validator.addError(1,"S114","",_validator.fillParams("E1_4(@0@)=suma(E3_12)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S114),Long.toString(_agg_S114_E3)),0);
+	
+	//start S115
+	if(_agg_S115!=_agg_S115_E3)
+	   _validator.addError(1,"S115","",_validator.fillParams("E1_5(@0@)=suma(E3_13)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S115),Long.toString(_agg_S115_E3)),0);
+	
+	//start S116
+	if(_agg_S116!=_agg_S116_E3)
+	   _validator.addError(1,"S116","",_validator.fillParams("E1_6(@0@)=suma(E3_14)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S116),Long.toString(_agg_S116_E3)),0);
+	   	   	   
+	//start S117
+	if(_agg_S117!=_agg_S117_E3)
+	   _validator.addError(1,"S117","",_validator.fillParams("E1_7(@0@)=suma(E3_15)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S117),Long.toString(_agg_S117_E3)),0);
+	
+	
+		 
+	//start S118
+	if(_agg_S118!=_agg_S118_E3)
+	   _validator.addError(1,"S118","",_validator.fillParams("E2_1(@0@)=suma(E3_8)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S118),Long.toString(_agg_S118_E3)),0);			
+	
+	//start S119
+	if(_agg_S119!=_agg_S119_E3)
+	   _validator.addError(1,"S119","",_validator.fillParams("E2_2(@0@)=suma(E3_9)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S119),Long.toString(_agg_S119_E3)),0);		
+	
+	//start S120
+	if(_agg_S120!=_agg_S120_E3)
+	   _validator.addError(1,"S120","",_validator.fillParams("E2_3(@0@)=suma(E3_14)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S120),Long.toString(_agg_S120_E3)),0);		
+	
+	//start S121
+	if(_agg_S121!=_agg_S121_E3)
+	   _validator.addError(1,"S121","",_validator.fillParams("E2_4(@0@)=suma(E3_15)(@1@) pentru E3_3=1",
+	   Long.toString(_agg_S121),Long.toString(_agg_S121_E3)),0);		
+	
+	
+	//start S121b
+	if(_agg_S121b_nr_asig>_agg_S121b_nr_e3)
+	   _validator.addError(1,"S121b","",_validator.fillParams("Numarul de sectiuni E3(@0@) trebuie sa fie mai mic sau egal decat numarul contracte / tip de asigurat (@1@)",
+	   Long.toString(_agg_S121b_nr_e3),Long.toString(_agg_S121b_nr_asig)),0);
+				
+	//start S122.2
+	if(!_agg_S122_2.containsAll(_agg_S122_2_e3)  || !_agg_S122_2_e3.containsAll(_agg_S122_2))
+	   _validator.addError(1,"S122.2","","Tipul de asigurati din sectiunea E3 nu corespunde cu tipurile de asigurati declarati in sectiunile A, B si C");
+
+	
+	//start RasigE4
+	if(!(_isTypeA || _isTypeB) && !easiguratC && _isE4)
+       _validator.addError(1,"RasigE4","","Pt asiguratii din sectiunea C( exceptie C_1 in (17,30)) nu se pot completa date in sectiunea E4");
+	
+	// este22 starts as true in initialization, so child sections must clear it for any non-22
+	// type.
+	if(este22 &&  val_contributieCM>0)
+	{
+		_validator.addError(1,"RasigB4","","Pt tip asigurat = 22 nu se datoreaza CAS");
+	}
+	
+    if(flagA31)
+    	ang._agg_A31+=b2_6_val; 
+    if(flagA32)
+    	ang._agg_A32+=b3_7_val;
+    if(flagA33)
+    	ang._agg_A33+=b2_7_val;
+    if(flagA34)
+    	ang._agg_A34+=b3_7_val;
+    	
+    
+  	// existaDetasat<1 means no detached record; then none of the plata_* flags may be 1.
+  	if(	existaDetasat<1 && plata_CAS_f==1 )
+      _validator.addError(1,"S9.n","Eroare plata_CAS",
+	        _validator.fillParams("daca detasat<>null atunci plata_CAS nu se completeaza (e null)"));
+    
+    if(	existaDetasat<1 && plata_CASS_f==1)
+      _validator.addError(1,"S9.o","Eroare plata_CASS",
+	         _validator.fillParams("daca detasat<>null atunci plata_CASS nu se completeaza (e null)"));
+
+    if(	existaDetasat<1 && plata_CAM_f==1 )
+      _validator.addError(1,"S9.p","Eroare plata_CAM",
+	         _validator.fillParams("daca detasat<>null atunci plata_CAM nu se completeaza (e null)"));
+
+    if(ang._caenC!=null && A_5_val!=agg_S18_2)
+    {
+ 		 _validator.addError(1,"S18.2","",
+		 _validator.fillParams("Daca caenC !=null A_5(@0@) = A_5i+A_5f(@1@)",Long.toString(A_5_val),Long.toString(agg_S18_2)),0);
+    }
+
+	if(zile_lucrate_iulie>0 && zile_lucrate_iulie!=zile_lucr)
+	{
+		 _validator.addError(1,"S27ab","",
+		 _validator.fillParams("Daca A_81+A_82>0 atunci A_8 (@0@)=A_81+A_82 (@1@)",Long.toString(zile_lucr),Long.toString(zile_lucrate_iulie)));
+	}
+	
+	if(  (existaB32+existaB35==0) && casB4_3235>0)
+	{
+		 _validator.addError(1,"S73a","",
+		 _validator.fillParams("Daca Baza CAS (B4_17) este mai mare decat 0 atunci trebuie sa existe cel putin B1_1 in (32,35)"));
+	
+	}
+	
+	// Each of these B1_1 types may appear at most once, and 31/39, 32/35 and 37/38 must not be
+	// combined.
+	if(existaB31>1 || existaB32>1  || existaB33>1 || existaB35>1 || existaB37>1 || existaB39>1 )
+	{
+		 _validator.addError(1,"S29","",
+		 _validator.fillParams("nu sunt permise aparitii multiple pt B1_1 in (31,32,33,35,37,39)"));
+	}
+	
+	if(existaB31+existaB39>1 || existaB32+existaB35>1 || existaB37+existaB38>1)
+	{
+		 _validator.addError(1,"S29","",
+		 _validator.fillParams("nu sunt permise combinatii 31+39 si 32+35 si 37+38"));
+	}
+	
+	
+	if((existaB31>0 && casB4_31==0) || (existaB31==0 && casB4_31>0))
+	{
+		 _validator.addError(1,"S73b","",
+		 _validator.fillParams("Baza CAS (B4_18) este mai mare decat 0 daca si numai daca exista B1_1 in (31)"));
+
+	}
+	
+	if(ang._caenC==null && casB4_total_calculat!=casB4_total)
+	{
+		 _validator.addError(1,"S73","",
+		 _validator.fillParams("Baza cas B4_7(@0@) diferit de suma calculata(@1@) ",Long.toString(casB4_total),Long.toString(casB4_total_calculat)));
+
+	}
+	
+	 // Adds this person's CAS toward the employer's computed due total in slot 1. B4_8 is included
+	 // only when caenC is null.
+	 if(cond_a21_2 && ang._caenC==null)
+	 	ang._A_datorat_calculat[1]+=b4_8_val+b4_19_val+b4_20_val+b4_28_val+cas_b1_39+cas_b1_37;
+	
+	 if(cond_a21_2 && ang._caenC!=null)
+	 	ang._A_datorat_calculat[1]+=b4_19_val+b4_20_val+b4_28_val+cas_b1_39+cas_b1_37;
+	
+	 if(cond2_v62)
+	 {
+		 if(cond1_v62)
+		 {
+	       _validator.addError(1,"V62.2",
+	    		   "nu exista venit pt. conditii normale de munca",
+	    		   " daca B1_1#(2,15,17,24,22) si B1_1<41 si B2_2>0, atunci B2_5=0",
+	    		   0);    
+	    }else
+		     _validator.addError(1,"V62.2","nu exista venit pt. conditii normale de munca",
+		    		   " daca B1_1#(2,15,17,24,22) si B1_1<41 si B2_2>0, atunci B2_5=0"); 
+	 }
+	 
+	 // B4_19+C_23 must match E3_40 within 5 either way; B4_17+C_21 must match E3_39 exactly.
+	 if((b4_19_val+c_23_val<E3_40_val-5) || (b4_19_val+c_23_val>E3_40_val+5))
+	 {
+		 _validator.addError(1,"S127c","",
+				 _validator.fillParams("B4_19 + C_23(@0@) diferit de E3_40 (+-5) @1@) ",Long.toString(b4_19_val+c_23_val),Long.toString(E3_40_val)));				 
+				 
+	 }
+
+
+	 if(b4_17_val+c_21_val!=E3_39_val)
+	 {
+		 _validator.addError(1,"S127c","",
+				 _validator.fillParams("B4_17 + C_21(@0@) diferit de E3_39(@1@) ",Long.toString(b4_17_val+c_21_val),Long.toString(E3_39_val)));				 		 
+	 }
+	 
+	 
+	 if(tipuri_31>1 || tipuri_33>1)
+	 {
+		 _validator.addError(1,"S127c","",
+				 _validator.fillParams("nr aparitii cu E3_1=B si E3_2=31(@0@) sau nr aparitii cu E3_1=B si E3_2=33(@1@) trebuie sa fie maxim 1 ",Long.toString(tipuri_31),Long.toString(tipuri_33)));				 		 		 
+	 }
+	 
+	 if(val_b4_18_31!=val_b1_31)
+		{
+			 _validator.addError(1,"S73b","",
+				_validator.fillParams("valoarea B4_18(@0@) diferita de suma calculata (@1@)",Long.toString(val_b4_18_31),Long.toString(val_b1_31)));			 
+		}
+
+	 	if(val_b4_21_33!=val_b1_33)
+		{
+			 _validator.addError(1,"S73e","",
+				_validator.fillParams("valoarea B4_21(@0@) diferita de suma calculata (@1@)",Long.toString(val_b4_21_33),Long.toString(val_b1_33)));			 
+		}
+	 	
+	 	if(val_b4_22_37!=val_b1_37)
+		{
+			 _validator.addError(1,"S73f","",
+				_validator.fillParams("valoarea B4_22(@0@) diferita de suma calculata (@1@)",Long.toString(val_b4_22_37),Long.toString(val_b1_37)));			 
+		}
+	 	
+	 	if(val_b4_23_39!=val_b1_39)
+		{
+			 _validator.addError(1,"S73g","",
+				_validator.fillParams("valoarea B4_23(@0@) diferita de suma calculata (@1@)",Long.toString(val_b4_23_39),Long.toString(val_b1_39)));			 
+		}
+	 	
+	 	if(val_b4_24_38!=val_b1_38)
+		{
+			 _validator.addError(1,"S73c","",
+				_validator.fillParams("valoarea B4_24(@0@) diferita de suma calculata (@1@)",Long.toString(val_b4_24_38),Long.toString(val_b1_38)));			 
+		}
+	 	
+	    if(existaB31>0 && existaB39>0)
+		{
+		 _validator.addError(1,"S29","",
+		 		_validator.fillParams("B1_1 = 31 si B1_1=39 nu pot sa apara simultan in aceeasi luna",Long.toString(val_b4_24_38),Long.toString(val_b1_38)));		 			 	
+	    } 
+	    
+		 if(existaB37>0 && existaB38>0)
+			{
+			 _validator.addError(1,"S29","",
+			 		_validator.fillParams("B1_1 = 37 si B1_1=38 nu pot sa apara simultan in aceeasi luna",Long.toString(val_b4_24_38),Long.toString(val_b1_38)));		 			 	
+		    } 
+		
+	 	
+	 	
+	 	
+		 // These comparisons repeat the S73b..S73c checks above, so a mismatch is reported twice.
+		 if(val_b4_18_31!=val_b1_31)
+			{
+				 _validator.addError(1,"S73b","",
+					_validator.fillParams("B4_18(@0@) diferit de suma calculata (@1@)",Long.toString(val_b4_18_31),Long.toString(val_b1_31)));			 
+			}
+
+		 	if(val_b4_21_33!=val_b1_33)
+			{
+				 _validator.addError(1,"S73e","",
+					_validator.fillParams("B4_21(@0@) diferit de suma calculata (@1@)",Long.toString(val_b4_21_33),Long.toString(val_b1_33)));			 
+			}
+		 	
+		 	if(val_b4_22_37!=val_b1_37)
+			{
+				 _validator.addError(1,"S73f","",
+					_validator.fillParams("B4_22(@0@) diferit de suma calculata (@1@)",Long.toString(val_b4_22_37),Long.toString(val_b1_37)));			 
+			}
+		 	
+		 	if(val_b4_23_39!=val_b1_39)
+			{
+				 _validator.addError(1,"S73g","",
+					_validator.fillParams("B4_23(@0@) diferit de suma calculata (@1@)",Long.toString(val_b4_23_39),Long.toString(val_b1_39)));			 
+			}
+		 	
+		 	if(val_b4_24_38!=val_b1_38)
+			{
+				 _validator.addError(1,"S73c","",
+					_validator.fillParams("B4_24(@0@) diferit de suma calculata (@1@)",Long.toString(val_b4_24_38),Long.toString(val_b1_38)));			 
+			}
+	
+		 	if(eB27==0 && existaB38>0)		 	
+			{
+				 _validator.addError(1,"Stip38","",
+					_validator.fillParams("Daca exista B1 cu B1_1 = 38 atunci trebuie sa existe si B1 cu B1_1=27",Long.toString(val_b4_24_38),Long.toString(val_b1_38)));			 
+			}
+		 	
+		 	if(!eSalariat && existaB37>0)		 	
+			{
+				 _validator.addError(1,"Stip37","",
+					_validator.fillParams("Daca exista B1 cu B1_1 = 37 atunci trebuie sa existe si B1 salariat",Long.toString(val_b4_24_38),Long.toString(val_b1_38)));			 
+			}
+		 	
+		 	// All eight values are zeroed right before the comparisons, so the SCtip34 checks can
+		 	// never fail.
+		 	C_8_val=0;C_9_val=0;C_25_val=0;C_26_val=0;
+		 	E3_46_val=0;E3_47_val=0;E3_48_val=0;E3_49_val=0;
+		 	
+		 	if(C_8_val!=E3_48_val)
+		 		_validator.addError(1,"SCtip34","",
+					_validator.fillParams("E3_48 (@0@) diferit de suma calculata (@1@)",Long.toString(E3_48_val),Long.toString(C_8_val)));			 		 	
+		 		
+		 	if(C_9_val!=E3_49_val)
+		 		_validator.addError(1,"SCtip34","",
+					_validator.fillParams("E3_49 (@0@) diferit de suma calculata (@1@)",Long.toString(E3_49_val),Long.toString(C_9_val)));			 		 	
+		 		
+		 	if(C_25_val!=E3_46_val)
+		 		_validator.addError(1,"SCtip34","",
+					_validator.fillParams("E3_46 (@0@) diferit de suma calculata (@1@)",Long.toString(E3_46_val),Long.toString(C_25_val)));			 		 	
+		 	
+		 	if(C_26_val!=E3_47_val)
+		 		_validator.addError(1,"SCtip34","",
+					_validator.fillParams("E3_47 (@0@) diferit de suma calculata (@1@)",Long.toString(E3_47_val),Long.toString(C_26_val)));			 		 	
+	
+	}	
+	
+	/**
+	 * Resets per-person state before the next insured is parsed; every field read by aggregation
+	 * must be reset here, or values carry over from the previous person. The sets are reused and
+	 * cleared rather than reallocated.
+	 */
+	public void initialization()
+	{
+		tipuri_31=0;
+		eB27=0;
+		tipuri_33=0;
+		// tipuri32 is static and shared by all instances, so this clear affects every Asigurat.
+		tipuri32.clear();
+		this._cnt_A28=0;
+		this._cnt_A25=0;
+		this._agg_A28=0;
+		this._cnt_A29=0;
+		this._cnt_A29_30=0;
+		this._agg_S59=0;
+		this._agg_S65=0;
+		this._val_S65=0;
+		this._agg_S66=0;
+		this._val_S66=0;
+		this._agg_S68=0;
+		this._val_S68=0;
+		this._agg_S69=0;
+		this._val_S69=0;
+		this._agg_S70=0;
+		this._val_S70=0;
+		this._agg_S75=0;
+		this._val_S75=0;
+		this._agg_S80=0;
+		this._val_S80=0;
+		this._type_S80=0;
+		this._cnt_A26=0;
+		this._val_A26=0;
+		
+		b4_19_val=0;
+		b4_20_val=0;
+		
+		eplafonCM=false;
+		este22=true;
+		contributieCM=0;
+		val_contributieCM=0;
+		contributieCM_real=0;
+		// Only the slots are cleared; the array keeps its fixed length of 10.
+		for(int i=0;i<this._keys_S90_1.length;i++)
+			_keys_S90_1[i]=null;
+		this._ind_S90_1=0;
+		_val_C_1=0;
+		_val_V57=0;
+		_isTypeA=false;
+		_isE4=false;
+		_isTypeB=false;
+		_isTypeC=false;
+		_flag_A24=false;
+		_flag_S1=false;
+		_flag_S90_2=false;
+		this._flag_nueAsigSo=false;
+		this._flag_existsD_S90_2=false;
+		_val_v99=0;
+		_cnpAsig=null;
+		_cisAsig=null;
+		_idAsig=null;
+		_numeAsig=null;
+		_prenAsig=null;
+		_cnpAnt=null;
+		_numeAnt=null;
+		_prenAnt=null;
+		_dataAng=null;
+		_dataAng_f=null;
+		_dataSf=null;
+		_dataSf_f=null;
+		_casaSn=null;
+		_asigCI=null;
+		_asigCI_f=0;
+		_asigSO=null;
+		_asigSO_f=0;	
+		
+		if(this._c_tip==null)
+			_c_tip=new TreeSet();
+		else if(!_c_tip.isEmpty())
+			_c_tip.clear();
+			
+		_existE1=_existE2=_existE3=false;
+		_isTypeC_1_19_25=false;
+		this._agg_S111=_agg_S112=_agg_S113=_agg_S114=_agg_S115=_agg_S116=_agg_S117=0;
+		this.val_d=0;
+		this._agg_S111_E3=_agg_S112_E3=_agg_S113_E3=_agg_S114_E3=_agg_S115_E3=_agg_S116_E3=_agg_S117_E3=0;
+		this._agg_S118=_agg_S119=_agg_S120=_agg_S121=0;
+		this._agg_S118_E3=_agg_S119_E3=_agg_S120_E3=_agg_S121_E3=0;
+		_agg_A26a_ver=false;
+				
+		this._agg_S121b_nr_asig=_agg_S121b_nr_e3=0;;
+		
+		eAB=false;
+		easiguratC=false;
+		if(this._agg_tipB==null)
+			this._agg_tipB=new TreeSet();
+		else if(!this._agg_tipB.isEmpty())
+			this._agg_tipB.clear();
+		
+		if(this._agg_S122_2==null)
+			this._agg_S122_2=new TreeSet();
+		else if(!this._agg_S122_2.isEmpty())
+			this._agg_S122_2.clear();
+
+		if(this._agg_S122_2_e3==null)
+			this._agg_S122_2_e3=new TreeSet();
+		else if(!this._agg_S122_2_e3.isEmpty())
+			this._agg_S122_2_e3.clear();
+		
+		
+		this._flag_15_ani=false;
+		_asigScu=null;
+		_asigScu_f=0;		
+		_asigExc=null;
+		// Matches the fixed value assigned in checkTag.
+		_asigExc_f=1;
+		datPensB=false;
+		val_c=0;
+		easigC2=easigC10=easigB=0;
+	    _aggS85_1=_aggS85_2=_aggS85_C_5=0;
+	    _d20_d21=0;
+	    _isasigC2=false;
+		eB25=eB26=false;
+		eA3=false;
+		sal_constr=0;
+		eA25=false;
+		vCAS1=vCAS2=0;
+		cond1_s74_s86=false;
+		cond2_s74=false;
+		b4_8_val=0;	
+		existaC_A101=false;
+		cond1_v62=false;
+		cond2_v62=false;
+	
+		b2_5_val=b2_6_val=b2_7_val=b4_6_val=b4_1_val=b2_2_val=b2_3_val=b2_4_val=0;
+		this.cond_a21_2=false;
+		b3_6_val=b3_7_val=0;
+	    b4_14_val=0;		    
+	    eSomer=false;
+		vCas1Somer=vCas2Somer=0;		
+		val_c5=0;		
+		suma_d20_d21=0;		
+		val_c11=0;
+	    flagA31=flagA32=flagA33=flagA34=false;
+		timpE3=tCotaE4=tSumaE4=null;
+		timpE3_f=0;
+		tCotaE4_f=0;
+		tSumaE4_f=0;
+		aggS9d=0;
+		aggS9e=0;
+		aggS9f=0;
+        flag_exista_b1_2_15_22=flag_exista_b1_46_47=false;		
+        b3_1_val=b3_2_val=b3_3_val=0; 
+        b3_8_val=0;
+        b3_11_val=0; 
+        b4_7_val=0;
+        b4_5_val=0;
+        eB22=false;
+        b3_10_val=b3_9_val=0;
+        plata_CAS=plata_CASS=plata_CAM=null;
+        plata_CAS_f=plata_CASS_f=plata_CAM_f=0;
+        agg_S18_2=0;
+        A_5_val=0;
+        eConstructor=false;
+        eSalariat=false;
+        dat_CASS=dat_CAS=dat_CAM=false;
+        baza_AJS=false;
+		this.s24_a=s24_a1=s25_a=s25_a1=s26_a=s26_a1=s27_a=s27_a1=0;        	
+		_existaA1=false;
+		s71_b41=s72_b41=s73_b41=s74_b41=s75_b41=0;	
+		this._existaB41=_exista_NON_C17_C30=false;
+		_flag_A25=false;
+		zile_lucrate_iulie=zile_lucr=0;
+		existaDetasat=0;
+		// existaDetasat3 starts at 1, unlike the other counters, which start at 0.
+		existaDetasat3=1;		
+		existaB31=existaB32=existaB33=existaB35=existaB37=existaB38=existaB39=0;
+		cas31=cas33=cassSomaj=0;
+
+		casB4_total_calculat=0;
+		cassB4=casB4_total=casB4_31=casB4_3235=0;
+		cassSomaj_calculat=0;
+		c_21_val=E3_39_val=0;
+		b4_17_val=c_23_val=E3_40_val=0;
+		val_b4_18_31=val_b4_21_33=val_b4_22_37=val_b4_23_39=val_b4_24_38=0;
+		val_b1_31=val_b1_33=val_b1_37=val_b1_39=val_b1_38=0;
+		
+		existaB31=existaB33=existaB37=existaB38=existaB39=0;
+		b4_28_val=0;
+		C_8_val=0;C_9_val=0;C_25_val=0;C_26_val=0;
+		E3_46_val=0;E3_47_val=0;E3_48_val=0;E3_49_val=0;		
+		
+		eScu7=false;
+		
+		cas_b1_37=cas_b1_39=0;
+		nue17=false;
+		
+    }
+}

@@ -1,0 +1,64 @@
+package soltelio.v18;
+
+import dec.DECConst;
+
+// <ASIG/E2>
+
+public class AsiguratE2 extends DataObjectRoot {	
+	
+	
+	String _E2_1;
+	long _E2_1_f;
+	String _E2_2;
+	long _E2_2_f;
+	String _E2_3;
+	long _E2_3_f;
+	String _E2_4;
+	long _E2_4_f;
+	
+
+	
+	/**
+	 * Copies the four E2 values of one insured into the parent's S118..S121 aggregates.
+	 */
+	public AsiguratE2(ValidatorImpl validator,	DataObjectRoot parent) {
+		super(validator, parent);
+	}
+	
+	public void checkTag(int countSeenTags) {
+		
+		Asigurat asig = (Asigurat)_parent;
+		Angajator ang = (Angajator)asig._parent;
+		
+		asig._existE2 = true;
+		
+		startValidation(0);
+		
+		// Each attribute is read with the same final flag 1 as E1, in a fixed order, and its
+		// number is taken from _integerValue right after its own call.
+		_E2_1 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E2_1", 0, 1, 1); _E2_1_f = _validator._integerValue;
+		_E2_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E2_2", 0, 1, 1); _E2_2_f = _validator._integerValue;
+		_E2_3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E2_3", 0, 1, 1); _E2_3_f = _validator._integerValue;
+		_E2_4 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E2_4", 0, 1, 1); _E2_4_f = _validator._integerValue;
+		
+		endValidation(0);
+	}
+	
+	public void aggregation(int countSeenTags) {	
+		
+		Asigurat asig = (Asigurat)_parent;
+
+		// Plain assignment, so only the last E2 seen for an insured is kept.
+		asig._agg_S118 = _E2_1_f;
+		asig._agg_S119 = _E2_2_f;
+		asig._agg_S120 = _E2_3_f;
+		asig._agg_S121 = _E2_4_f;
+	}
+		
+	public void initialization() {
+		_E2_1 = null; _E2_1_f = 0;
+		_E2_2 = null; _E2_2_f = 0;
+		_E2_3 = null; _E2_3_f = 0;
+		_E2_4 = null; _E2_4_f = 0;
+	}
+}

@@ -1,0 +1,1353 @@
+package soltelio.v18;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.Types;
+
+/**
+ * Wraps one JDBC connection and a fixed set of prepared stored-procedure calls in the duk_loader
+ * package. Each insert method sends one section of a declaration to the database and routes the
+ * procedure's verdict into the validator.
+ */
+public class DbAccessImpl {
+    private Connection _connection;
+    
+    private CallableStatement cstmtErrors;
+    private CallableStatement cstmtRollBack;
+    private CallableStatement cstmtEndDeclaratie;
+    
+    private CallableStatement cstmtAngajator;
+    private CallableStatement cstmtAngajatorA;
+    private CallableStatement cstmtAngajatorB;
+    private CallableStatement cstmtAngajatorC1;
+    private CallableStatement cstmtAngajatorC2;
+    private CallableStatement cstmtAngajatorC3;
+    private CallableStatement cstmtAngajatorC4;
+    private CallableStatement cstmtAngajatorC5;
+    private CallableStatement cstmtAngajatorC6;
+    private CallableStatement cstmtAngajatorC7;
+    private CallableStatement cstmtAngajatorD;
+    private CallableStatement cstmtAngajatorE1;
+    private CallableStatement cstmtAngajatorE2;
+    private CallableStatement cstmtAngajatorE3;
+    private CallableStatement cstmtAngajatorE4;
+    private CallableStatement cstmtAngajatorF1;
+    private CallableStatement cstmtAngajatorF2;
+    private CallableStatement cstmtAngajatorG;
+    
+    
+    private CallableStatement cstmtAsigurat;
+    private CallableStatement cstmtAsiguratCo;
+    private CallableStatement cstmtAsiguratA;
+    private CallableStatement cstmtAsiguratA1;
+    private CallableStatement cstmtAsiguratB1;
+    private CallableStatement cstmtAsiguratB2;
+    private CallableStatement cstmtAsiguratB3;
+    private CallableStatement cstmtAsiguratB4;
+    private CallableStatement cstmtAsiguratB41;
+    private CallableStatement cstmtAsiguratC;
+    private CallableStatement cstmtAsiguratD;
+    private CallableStatement cstmtAsiguratE1;
+    private CallableStatement cstmtAsiguratE2;
+    private CallableStatement cstmtAsiguratE3;
+    private CallableStatement cstmtAsiguratE4;
+    private CallableStatement cstmtAsiguratDet1;
+    
+    private CallableStatement cstmtValidariFinale;
+    
+    /**
+     * Receives every error produced by establishResults. It must be set through setValidator
+     * before any insert result other than type 0 arrives, because those paths dereference it.
+     */
+    private ValidatorImpl _validator;
+    /**
+     * Set to true by establishResults whenever a result type above 1 comes back. The row loops use
+     * it to stop at the first such row. Only insertAngajatorA clears it.
+     */
+    private boolean _stop;
+    
+    public void setValidator(ValidatorImpl validator)   { _validator = validator; }
+        
+    /**
+     * Keeps the connection and prepares every call up front, so each insert method only binds
+     * values and executes. Returns null on success, otherwise the message of the first failure.
+     * Statements after the failing one are left unprepared.
+     */
+    public String connectDB(Connection connection)
+    {
+        try {   
+            _connection = connection;
+            // Convention for the data calls below: the leading "? =" is the function result and is
+            // read as the message (index 1). The first placeholder inside the parentheses is an
+            // out parameter read as the result type (index 2). Input values start at index 3, so a
+            // call with N placeholders inside the parentheses takes N - 1 inputs.
+            cstmtErrors = _connection.prepareCall("{? = call duk_loader.insert_error(?, ?)}");
+            // The only call with no result or out parameter. Callers learn of failure from the
+            // returned message alone.
+            cstmtRollBack = _connection.prepareCall("{call duk_loader.roll_back}");
+            cstmtEndDeclaratie = _connection.prepareCall("{? = call duk_loader.end_declaratie(?, ?)}");
+            
+            // 31 placeholders inside the parentheses: one out parameter plus 30 inputs, bound at
+            // indexes 3 to 32 in insertAngajator. The count here and the number of setString calls
+            // must change together.
+            cstmtAngajator = _connection.prepareCall("{? = call duk_loader.insert_angajator_2019_3( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAngajatorA = _connection.prepareCall("{? = call duk_loader.insert_angajator_a_2019(?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAngajatorB = _connection.prepareCall("{? = call duk_loader.insert_angajator_b_2014(?, ?, ?, ?, ?, ?)}");
+            cstmtAngajatorC1 = _connection.prepareCall("{? = call duk_loader.insert_angajator_c1_2018( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?,?,?)}");
+            // 40 placeholders inside the parentheses: the out parameter plus inputs at indexes 3
+            // to 41 in insertAngajatorC2.
+            cstmtAngajatorC2 = _connection.prepareCall("{? = call duk_loader.insert_angajator_c2_2020(?,?,?,?,?,?,?,?,?,?,?,?,?,?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAngajatorC3 = _connection.prepareCall("{? = call duk_loader.insert_angajator_c3_2018( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAngajatorC4 = _connection.prepareCall("{? = call duk_loader.insert_angajator_c4_2018(?,?, ?)}"); 
+            cstmtAngajatorC5 = _connection.prepareCall("{? = call duk_loader.insert_angajator_c5_2019(?, ?, ?)}"); 
+            cstmtAngajatorD = _connection.prepareCall("{? = call duk_loader.insert_angajator_d_2018( ?, ?, ?)}"); 
+            
+            
+            cstmtAngajatorE1 = _connection.prepareCall("{? = call duk_loader.insert_angajator_e1_2018( ?, ?, ?)}"); 
+            cstmtAngajatorE2 = _connection.prepareCall("{? = call duk_loader.insert_angajator_e2_2020(?,?,?,?,?,?,?,?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAngajatorE3 = _connection.prepareCall("{? = call duk_loader.insert_angajator_e3(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAngajatorE4 = _connection.prepareCall("{? = call duk_loader.insert_angajator_e4(?, ?, ?)}");
+            
+            cstmtAngajatorF1 = _connection.prepareCall("{? = call duk_loader.insert_angajator_f1_2019(?, ?,?,?,?)}");
+            cstmtAngajatorF2 = _connection.prepareCall("{? = call duk_loader.insert_angajator_f2_2019(?, ?, ?, ?,?,?,?)}");
+            cstmtAngajatorG = _connection.prepareCall("{? = call duk_loader.insert_angajator_g(?, ?, ?, ?, ?, ?,?,?)}");
+
+            cstmtAsigurat = _connection.prepareCall("{? = call duk_loader.insert_asigurat_2020( ?, ?, ?, ?, ?, ?, ?, ?,?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratDet1 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_det1(   ?, ?, ?, ?, ?, ?, ?, ?)}");
+            
+            
+            
+            cstmtAsiguratCo = _connection.prepareCall("{? = call duk_loader.insert_asigurat_co(?, ?, ?, ?, ?)}"); 
+            
+            cstmtAsiguratA = _connection.prepareCall("{? = call duk_loader.insert_asigurat_a_2018( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratA1 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_a1( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            
+            cstmtAsiguratB1 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_b1_2020(?,?,?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratB2 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_b2_2019( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratB3 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_b3_2018( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratB4 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_b4_2020_1( ?,?,?,?,?,?,?,?,?,?,?,?,?,?,?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratB41 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_b41( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratC = _connection.prepareCall("{? = call duk_loader.insert_asigurat_c_2021(?,?, ?,?,?,?,?,?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratD = _connection.prepareCall("{? = call duk_loader.insert_asigurat_d_2019(?, ?,?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratE1 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_e1(?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratE2 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_e2(?, ?, ?, ?, ?)}");
+            // 49 placeholders inside the parentheses: the out parameter plus inputs at indexes 3
+            // to 50 in insertAsiguratE3.
+            cstmtAsiguratE3 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_e3_2021(?,?,?,?,?,?,?,?,?,?,?,?,?,?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            cstmtAsiguratE4 = _connection.prepareCall("{? = call duk_loader.insert_asigurat_e4_2019(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)}");
+            // Only the function result and the single out parameter; validariFinale binds no
+            // inputs.
+            cstmtValidariFinale = _connection.prepareCall("{? = call duk_loader.validari_finale(?)}");
+                        
+        } catch (Throwable ex) {
+            // Any failure, including an unchecked one, is returned as text rather than thrown.
+            // Callers must treat a non-null result as a failed connect.
+            return ex.getMessage();
+        }
+
+        return null;
+    }
+    
+    /**
+     * Returns null when the rollback call ran, otherwise the failure message.
+     */
+    public String rollBack()
+    {
+        try {           
+            cstmtRollBack.execute();
+        } catch (Throwable ex) {
+            return ex.getMessage();
+        }
+        return null;
+    }
+    
+    /**
+     * Reads the message (index 1) and result type (index 2) after an execute. If reading them
+     * fails, the result is reported as type 4, a database insertion error carrying the exception
+     * text.
+     */
+    public String establishResults(CallableStatement cstmt, String tag)
+    {  
+        String message = null;
+        int type = 0;
+        try {            
+            // Valid only after execute on a statement whose indexes 1 and 2 were registered as
+            // VARCHAR and INTEGER.
+            message = cstmt.getString(1);
+            type = cstmt.getInt(2);
+        } catch (Throwable ex) {
+            // Type 4 makes the overload below file the error under the tag and also sets _stop.
+            type = 4;
+            message = ex.getMessage();
+        }
+        
+        return establishResults(message, type, tag);
+    }
+    
+    /**
+     * Maps a result type to validator errors. Type 0 returns err unchanged and records nothing.
+     * Type 4 records a database insertion error for tag. Every other type parses err as a coded
+     * message. Returns null in all cases except type 0.
+     */
+    public String establishResults(String err, int type, String tag)
+    {
+        int val = 0;
+        
+        // Types 2 and up, including 4, halt the row loops. Type 1 is recorded without stopping
+        // anything.
+        if(type > 1) _stop = true;
+        
+        switch (type) {
+            case 0:
+                // The message is passed through untouched, so a successful call normally yields
+                // whatever text the procedure returned, often null.
+                return err; 
+                
+            case 4:
+                // Severity 3 with an empty code. @0@ is replaced by the section tag, for example
+                // "angajatorA[2]", and @1@ by the message.
+                _validator.addError(3, "", "", _validator.fillParams("eroare insertie @0@ in BD: '@1@'", tag, err), 3);              
+                break;
+                
+            default:
+                 // message format: <severity letter><code>|<text>
+                 String[] parts = err.split("\\|", 2); 
+                 // Only the first '|' splits the message, so the text part may itself contain '|'.
+                 // Without a '|', the whole message is filed with severity 3.
+                 if(parts.length > 1)
+                 {
+                    // The first letter of the prefix chooses severity: A→0, R→1, S→2, anything
+                    // else→3.
+                    if(parts[0].startsWith("A"))         val = 0;
+                    else if(parts[0].startsWith("R"))    val = 1;
+                    else if(parts[0].startsWith("S"))    val = 2;
+                    else                                 val = 3;
+
+                    // The prefix minus its letter becomes the code, and the last argument is the
+                    // type shifted down by one. Example: "R1203|text" with type 2 gives
+                    // addError(1, "1203", "", "text", 1) and sets _stop.
+                    _validator.addError(val, parts[0].substring(1), "", parts[1], type - 1);
+                 }
+                 else
+                 {
+                    _validator.addError(3, "", "", err, type - 1);
+                 }
+        }
+       
+        return null;
+    }
+    
+    /**
+     * Stores a header/error pair through insert_error and returns the function's string result. On
+     * any failure it returns the exception message instead, so the two outcomes look the same to a
+     * caller.
+     */
+    public String insertError(String header, String error)
+    {
+        try {
+            cstmtErrors.registerOutParameter(1, Types.VARCHAR);
+            cstmtErrors.setString(2, header);
+            cstmtErrors.setString(3, error);
+
+            cstmtErrors.execute();
+            
+            return cstmtErrors.getString(1);
+        } catch (Throwable ex) {
+            return ex.getMessage();
+        }
+    }
+    
+    /**
+     * Closes the current declaration. err is passed as the only input; the verdict is handled like
+     * any section result, under the tag "finalizari declaratie".
+     */
+    public String endDeclaratie(int err)
+    {
+        String type = "finalizari declaratie";
+        try {
+            cstmtEndDeclaratie.registerOutParameter(1, Types.VARCHAR);
+            cstmtEndDeclaratie.registerOutParameter(2, Types.INTEGER);
+            cstmtEndDeclaratie.setInt(3, err);
+            cstmtEndDeclaratie.execute();
+            return establishResults(cstmtEndDeclaratie, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    /**
+     * Sends the header record. The index order must match the parameter order of
+     * insert_angajator_2019_3 exactly, since binding is positional.
+     */
+    public String insertAngajator(Angajator obj)
+    {
+        String type = "angajator";
+        try {           
+            cstmtAngajator.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajator.registerOutParameter(2, Types.INTEGER);
+            cstmtAngajator.setString(3, obj._luna_r);
+            cstmtAngajator.setString(4, obj._an_r);
+            cstmtAngajator.setString(5, obj._tip_rec);
+            cstmtAngajator.setString(6, obj._nume_declar);
+            cstmtAngajator.setString(7, obj._prenume_declar);
+            cstmtAngajator.setString(8, obj._functie_declar);
+            cstmtAngajator.setString(9, obj._cif);
+            cstmtAngajator.setString(10, obj._rgCom);
+            cstmtAngajator.setString(11, obj._caen);
+            cstmtAngajator.setString(12, obj._den);
+            cstmtAngajator.setString(13, obj._adrSoc);
+            cstmtAngajator.setString(14, obj._telSoc);
+            cstmtAngajator.setString(15, obj._faxSoc);
+            cstmtAngajator.setString(16, obj._mailSoc);
+            cstmtAngajator.setString(17, obj._adrFisc);
+            cstmtAngajator.setString(18, obj._telFisc);
+            cstmtAngajator.setString(19, obj._faxFisc);
+            cstmtAngajator.setString(20, obj._mailFisc);
+            cstmtAngajator.setString(21, obj._casaAng);
+            cstmtAngajator.setString(22, obj._datCAM);
+            cstmtAngajator.setString(23, obj._totalPlata_A);
+            cstmtAngajator.setString(24, obj._cifS);
+            
+            cstmtAngajator.setString(25, obj.cifA1);
+            cstmtAngajator.setString(26, obj.cifA2);
+            cstmtAngajator.setString(27, obj.pond1);
+            cstmtAngajator.setString(28, obj.bifa_CAM);
+            cstmtAngajator.setString(29, obj._caenC);
+            
+            cstmtAngajator.setString(30, obj.cifA1_a);
+            cstmtAngajator.setString(31, obj.cifA2_a);
+            cstmtAngajator.setString(32, obj.pond1_a);
+            
+            cstmtAngajator.execute();
+            
+            // A type 2 or higher result sets _stop but does not change what is returned here;
+            // callers see null unless the type was 0.
+            return establishResults(cstmtAngajator, type);
+        } catch (Throwable ex) {
+            // An exception from binding or executing is reported as type 4 under the plain tag.
+            // This records an error and sets _stop.
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    /**
+     * Inserts the first cnt elements of array, one call per row, reusing one prepared statement.
+     * cnt must not exceed array.length, and every element up to cnt must be non-null.
+     */
+    public String insertAngajatorA(int cnt, AngajatorA[] array)
+    {
+        String type = "angajatorA";
+        // Clears the stop flag left by earlier sections, so this loop halts only on its own rows.
+        _stop = false;
+        try {
+            // cnt of 0 or less executes nothing and returns null.
+            for(int i = 0; i< cnt; i++)
+            {
+                AngajatorA obj = array[i];
+                // Out parameters are registered again for each row before executing the reused
+                // statement.
+                cstmtAngajatorA.registerOutParameter(1, Types.VARCHAR);
+                cstmtAngajatorA.registerOutParameter(2, Types.INTEGER);
+                cstmtAngajatorA.setString(3, obj._A_codBugetar);
+                cstmtAngajatorA.setString(4, obj._A_codOblig);
+                cstmtAngajatorA.setString(5, obj._A_datorat);
+                cstmtAngajatorA.setString(6, obj._A_deductibil);
+                cstmtAngajatorA.setString(7, obj._A_plata);
+                cstmtAngajatorA.setString(8, obj._A_scutit);
+
+                cstmtAngajatorA.execute();
+                // The tag carries a 1-based row number, for example "angajatorA[3]" for i = 2, so
+                // errors point to the row.
+                String rez = establishResults(cstmtAngajatorA, type + "[" + Integer.toString(i + 1) + "]");
+                // Stops at the first row with a result type above 1. Rows already inserted stay in
+                // place.
+                if(_stop) return rez;
+            }
+        } catch (Throwable ex) {
+            // An exception aborts the rest of the rows and is tagged with the section name only,
+            // without a row number.
+            return establishResults(ex.getMessage(), 4, type);
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Takes the whole header object; only its _B_ fields are sent.
+     */
+    public String insertAngajatorB(Angajator obj)
+    {
+        String type = "angajatorB";
+        try {           
+            cstmtAngajatorB.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorB.registerOutParameter(2, Types.INTEGER);
+            cstmtAngajatorB.setString(3, obj._B_cnp);
+            cstmtAngajatorB.setString(4, obj._B_sanatate);
+            cstmtAngajatorB.setString(5, obj._B_pensie);
+            cstmtAngajatorB.setString(6, obj._B_brutSalarii);
+            cstmtAngajatorB.setString(7, obj._B_sal);
+            
+            cstmtAngajatorB.execute();
+            
+            return establishResults(cstmtAngajatorB, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    /**
+     * Section procedures receive no key of the header. Each call relies on the procedure relating
+     * the data to a header sent earlier on the same connection.
+     */
+    public String insertAngajatorC1(Angajator obj)
+    {
+        String type = "angajatorC1";
+        try {
+            cstmtAngajatorC1.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorC1.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorC1.setString(3, obj._C1_11);
+            cstmtAngajatorC1.setString(4, obj._C1_12);
+            cstmtAngajatorC1.setString(5, obj._C1_13);
+            cstmtAngajatorC1.setString(6, obj._C1_21);
+            cstmtAngajatorC1.setString(7, obj._C1_22);
+            cstmtAngajatorC1.setString(8, obj._C1_23);
+            cstmtAngajatorC1.setString(9, obj._C1_31);
+            cstmtAngajatorC1.setString(10, obj._C1_32);
+            cstmtAngajatorC1.setString(11, obj._C1_33);
+            cstmtAngajatorC1.setString(12, obj._C1_T1);
+            cstmtAngajatorC1.setString(13, obj._C1_T2);
+            cstmtAngajatorC1.setString(14, obj._C1_T);
+            cstmtAngajatorC1.setString(15, obj._C1_T3);
+            cstmtAngajatorC1.setString(16, obj._C1_5);
+            cstmtAngajatorC1.setString(17, obj._C1_7);
+            
+            cstmtAngajatorC1.execute();
+            return establishResults(cstmtAngajatorC1, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAngajatorC2(Angajator obj)
+    {
+        String type = "angajatorC2";
+        try {
+            cstmtAngajatorC2.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorC2.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorC2.setString(3, obj._C2_11);
+            cstmtAngajatorC2.setString(4, obj._C2_12);
+            cstmtAngajatorC2.setString(5, obj._C2_13);
+            cstmtAngajatorC2.setString(6, obj._C2_14);
+            cstmtAngajatorC2.setString(7, obj._C2_15);
+            cstmtAngajatorC2.setString(8, obj._C2_16);
+            cstmtAngajatorC2.setString(9, obj._C2_21);
+            cstmtAngajatorC2.setString(10, obj._C2_22);
+            cstmtAngajatorC2.setString(11, obj._C2_24);
+            cstmtAngajatorC2.setString(12, obj._C2_26);
+            cstmtAngajatorC2.setString(13, obj._C2_31);
+            cstmtAngajatorC2.setString(14, obj._C2_32);
+            cstmtAngajatorC2.setString(15, obj._C2_34);
+            cstmtAngajatorC2.setString(16, obj._C2_36);
+            cstmtAngajatorC2.setString(17, obj._C2_41);
+            cstmtAngajatorC2.setString(18, obj._C2_42);
+            cstmtAngajatorC2.setString(19, obj._C2_44);
+            cstmtAngajatorC2.setString(20, obj._C2_46);
+            cstmtAngajatorC2.setString(21, obj._C2_51);
+            cstmtAngajatorC2.setString(22, obj._C2_52);
+            cstmtAngajatorC2.setString(23, obj._C2_54);
+            cstmtAngajatorC2.setString(24, obj._C2_56);
+            cstmtAngajatorC2.setString(25, obj._C2_T6);
+            cstmtAngajatorC2.setString(26, obj._C2_10);
+            cstmtAngajatorC2.setString(27, obj._C2_140);
+            cstmtAngajatorC2.setString(28, obj._C2_111);
+            cstmtAngajatorC2.setString(29, obj._C2_112);
+            cstmtAngajatorC2.setString(30, obj._C2_113);
+            cstmtAngajatorC2.setString(31, obj._C2_114);
+            cstmtAngajatorC2.setString(32, obj._C2_115);
+            cstmtAngajatorC2.setString(33, obj._C2_116);
+        
+            cstmtAngajatorC2.setString(34, obj._C2_23);
+            cstmtAngajatorC2.setString(35, obj._C2_25);
+            cstmtAngajatorC2.setString(36, obj._C2_211);
+            cstmtAngajatorC2.setString(37, obj._C2_212);
+            cstmtAngajatorC2.setString(38, obj._C2_213);
+            cstmtAngajatorC2.setString(39, obj._C2_214);
+            cstmtAngajatorC2.setString(40, obj._C2_215);
+            cstmtAngajatorC2.setString(41, obj._C2_216);
+        
+            cstmtAngajatorC2.execute();
+            return establishResults(cstmtAngajatorC2, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAngajatorC3(Angajator obj)
+    {
+        String type = "angajatorC3";
+        try {
+            cstmtAngajatorC3.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorC3.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorC3.setString(3, obj._C3_11);
+            cstmtAngajatorC3.setString(4, obj._C3_12);
+            cstmtAngajatorC3.setString(5, obj._C3_13);
+            cstmtAngajatorC3.setString(6, obj._C3_14);
+            cstmtAngajatorC3.setString(7, obj._C3_21);
+            cstmtAngajatorC3.setString(8, obj._C3_22);
+            cstmtAngajatorC3.setString(9, obj._C3_23);
+            cstmtAngajatorC3.setString(10, obj._C3_24);
+            cstmtAngajatorC3.setString(11, obj._C3_31);
+            cstmtAngajatorC3.setString(12, obj._C3_32);
+            cstmtAngajatorC3.setString(13, obj._C3_33);
+            cstmtAngajatorC3.setString(14, obj._C3_34);
+            cstmtAngajatorC3.setString(15, obj._C3_41);
+            cstmtAngajatorC3.setString(16, obj._C3_42);
+            cstmtAngajatorC3.setString(17, obj._C3_43);
+            cstmtAngajatorC3.setString(18, obj._C3_44);
+            cstmtAngajatorC3.setString(19, obj._C3_total);
+            cstmtAngajatorC3.setString(20, obj._C3_suma);
+            
+            cstmtAngajatorC3.execute();
+            return establishResults(cstmtAngajatorC3, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAngajatorC4(Angajator obj)
+    {
+        String type = "angajatorC4";
+        try {
+            cstmtAngajatorC4.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorC4.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorC4.setString(3, obj._C4_baza);
+            cstmtAngajatorC4.setString(4, obj._C4_ct);
+            
+            cstmtAngajatorC4.execute();
+            return establishResults(cstmtAngajatorC4, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAngajatorC5(Angajator obj)
+    {
+        String type = "angajatorC5";
+        try {
+            cstmtAngajatorC5.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorC5.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorC5.setString(3, obj._C5_baza);
+            cstmtAngajatorC5.setString(4, obj._C5_ct);
+            
+            cstmtAngajatorC5.execute();
+            return establishResults(cstmtAngajatorC5, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAngajatorD(Angajator obj)
+    {
+        String type = "angajatorD";
+        try {
+            cstmtAngajatorD.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorD.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorD.setString(3, obj._D2);
+            cstmtAngajatorD.setString(4, obj._D3);
+          
+            cstmtAngajatorD.execute();
+            return establishResults(cstmtAngajatorD, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAngajatorE1(Angajator obj)
+    {
+        String type = "angajatorE1";
+        try {
+            cstmtAngajatorE1.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorE1.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorE1.setString(3, obj._E1_venit);
+            cstmtAngajatorE1.setString(4, obj._E1_baza);
+            cstmtAngajatorE1.execute();
+            return establishResults(cstmtAngajatorE1, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAngajatorE2(Angajator obj)
+    {
+        String type = "angajatorE2";
+        try {
+            cstmtAngajatorE2.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorE2.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorE2.setString(3,  obj._E2_11);
+            cstmtAngajatorE2.setString(4,  obj._E2_12);     
+            cstmtAngajatorE2.setString(5,	obj._E2_14);    
+            cstmtAngajatorE2.setString(6,	obj._E2_16);    		
+            cstmtAngajatorE2.setString(7,	obj._E2_21);    
+            cstmtAngajatorE2.setString(8,	obj._E2_22);
+            cstmtAngajatorE2.setString(9,	obj._E2_24);
+            cstmtAngajatorE2.setString(10,	obj._E2_26);
+
+            cstmtAngajatorE2.setString(11,	obj._E2_31);
+            cstmtAngajatorE2.setString(12,	obj._E2_32);
+            cstmtAngajatorE2.setString(13,	obj._E2_34);
+            cstmtAngajatorE2.setString(14,	obj._E2_36);
+
+            cstmtAngajatorE2.setString(15,	obj._E2_41);
+            cstmtAngajatorE2.setString(16,	obj._E2_42);
+            cstmtAngajatorE2.setString(17,	obj._E2_44);
+            cstmtAngajatorE2.setString(18,	obj._E2_46);		
+
+            cstmtAngajatorE2.setString(19,	obj._E2_51);
+            cstmtAngajatorE2.setString(20,	obj._E2_52);
+            cstmtAngajatorE2.setString(21,	obj._E2_54);
+            cstmtAngajatorE2.setString(22,	obj._E2_56);
+
+            cstmtAngajatorE2.setString(23,	obj._E2_66);
+
+            cstmtAngajatorE2.setString(24,	obj._E2_10);
+            cstmtAngajatorE2.setString(25,	obj._E2_140);
+            cstmtAngajatorE2.setString(26,	obj._E2_111);
+            cstmtAngajatorE2.setString(27,	obj._E2_112);
+            cstmtAngajatorE2.setString(28,	obj._E2_114);
+            cstmtAngajatorE2.setString(29,	obj._E2_116);
+
+            cstmtAngajatorE2.setString(30,	obj._E2_211);
+            cstmtAngajatorE2.setString(31,	obj._E2_212);
+            cstmtAngajatorE2.setString(32,	obj._E2_214);
+            cstmtAngajatorE2.setString(33,	obj._E2_216);
+                    
+        
+            cstmtAngajatorE2.execute();
+            return establishResults(cstmtAngajatorE2, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAngajatorE3(Angajator obj)
+    {
+        String type = "angajatorE3";
+        try {
+            cstmtAngajatorE3.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorE3.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorE3.setString(3, obj._E3_11);
+            cstmtAngajatorE3.setString(4, obj._E3_12);
+            cstmtAngajatorE3.setString(5, obj._E3_13);
+            cstmtAngajatorE3.setString(6, obj._E3_14);
+            cstmtAngajatorE3.setString(7, obj._E3_21);
+            cstmtAngajatorE3.setString(8, obj._E3_22);
+            cstmtAngajatorE3.setString(9, obj._E3_23);
+            cstmtAngajatorE3.setString(10,obj._E3_24);
+            cstmtAngajatorE3.setString(11, obj._E3_31);
+            cstmtAngajatorE3.setString(12, obj._E3_32);
+            cstmtAngajatorE3.setString(13, obj._E3_33);
+            cstmtAngajatorE3.setString(14, obj._E3_34);
+            cstmtAngajatorE3.setString(15, obj._E3_41);
+            cstmtAngajatorE3.setString(16, obj._E3_42);
+            cstmtAngajatorE3.setString(17, obj._E3_43);
+            cstmtAngajatorE3.setString(18, obj._E3_44);
+            cstmtAngajatorE3.setString(19, obj._E3_total);
+            cstmtAngajatorE3.setString(20, obj._E3_suma);
+            
+            cstmtAngajatorE3.execute();
+            return establishResults(cstmtAngajatorE3, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAngajatorE4(Angajator obj)
+    {
+        String type = "angajatorE4";
+        try {
+            cstmtAngajatorE4.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorE4.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorE4.setString(3, obj._E4_aj_nr);
+            cstmtAngajatorE4.setString(4, obj._E4_aj_suma);
+
+            cstmtAngajatorE4.execute();
+            return establishResults(cstmtAngajatorE4, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAngajatorF1(Angajator obj)
+    {
+        String type = "angajatorF1";
+        try {
+            cstmtAngajatorF1.registerOutParameter(1, Types.VARCHAR);
+            cstmtAngajatorF1.registerOutParameter(2, Types.INTEGER);           
+            cstmtAngajatorF1.setString(3, obj._F1_suma);
+            cstmtAngajatorF1.setString(4, obj._F1_suma_ded);
+            cstmtAngajatorF1.setString(5, obj._F1_deplata);
+            cstmtAngajatorF1.setString(6, obj._F1_suma_scut);
+
+            cstmtAngajatorF1.execute();
+            return establishResults(cstmtAngajatorF1, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    /**
+     * Same row loop as insertAngajatorA, except _stop is not cleared first. A flag still set from
+     * an earlier call returns after this loop's first row.
+     */
+    public String insertAngajatorF2(int cnt, AngajatorF2[] array)
+    {
+        String type = "angajatorF2";
+        try {
+            for(int i = 0; i< cnt; i++)
+            {
+                AngajatorF2 obj = array[i];
+                cstmtAngajatorF2.registerOutParameter(1, Types.VARCHAR);
+                cstmtAngajatorF2.registerOutParameter(2, Types.INTEGER); 
+                cstmtAngajatorF2.setString(3, obj._F2_cif);
+                cstmtAngajatorF2.setString(4, obj._F2_id);
+                cstmtAngajatorF2.setString(5, obj._F2_suma);
+                cstmtAngajatorF2.setString(6, obj._F2_suma_ded);
+                cstmtAngajatorF2.setString(7, obj._F2_deplata);
+                cstmtAngajatorF2.setString(8, obj._F2_suma_scut);
+
+                cstmtAngajatorF2.execute();
+                String rez = establishResults(cstmtAngajatorF2, type + "[" + Integer.toString(i + 1) + "]");
+                if(_stop) return rez;
+            }
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Row loop for the G rows; it follows the same rules for cnt, stopping and tagging as
+     * insertAngajatorF2.
+     */
+    public String insertAngajatorG(int cnt, AngajatorG[] array)
+    {
+        String type = "angajatorG";
+        try {
+            for(int i = 0; i< cnt; i++)
+            {
+                AngajatorG obj = array[i];
+                cstmtAngajatorG.registerOutParameter(1, Types.VARCHAR);
+                cstmtAngajatorG.registerOutParameter(2, Types.INTEGER);           
+                cstmtAngajatorG.setString(3, obj._cnp_d);
+                cstmtAngajatorG.setString(4, obj._den_d);
+                cstmtAngajatorG.setString(5, obj._nr_act_d);
+                cstmtAngajatorG.setString(6, obj._data_d);
+                cstmtAngajatorG.setString(7, obj._cnp_b);
+                cstmtAngajatorG.setString(8, obj._den_b);
+                cstmtAngajatorG.setString(9, obj._cuantum_d);
+
+                cstmtAngajatorG.execute();
+                String rez = establishResults(cstmtAngajatorG, type + "[" + Integer.toString(i + 1) + "]");
+                if(_stop) return rez;
+            }
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+        
+        return null;
+    }
+
+    /**
+     * Sends one insured person's record. The later insured sections are expected to follow it on
+     * the same connection.
+     */
+    public String insertAsigurat(Asigurat obj)
+    {
+        String type = "asigurat";
+        try {           
+            cstmtAsigurat.registerOutParameter(1, Types.VARCHAR);
+            cstmtAsigurat.registerOutParameter(2, Types.INTEGER);           
+            cstmtAsigurat.setString(3, obj._idAsig);
+            cstmtAsigurat.setString(4, obj._cnpAsig);
+            cstmtAsigurat.setString(5, obj._numeAsig);
+            cstmtAsigurat.setString(6, obj._prenAsig);
+            cstmtAsigurat.setString(7, obj._cnpAnt);
+            cstmtAsigurat.setString(8, obj._numeAnt);
+            cstmtAsigurat.setString(9, obj._prenAnt);
+            cstmtAsigurat.setString(10, obj._dataAng);
+            cstmtAsigurat.setString(11, obj._dataSf);
+            cstmtAsigurat.setString(12, obj._casaSn);
+            cstmtAsigurat.setString(13, obj._asigCI);
+            cstmtAsigurat.setString(14, obj._asigSO);
+            cstmtAsigurat.setString(15, obj._cisAsig);
+            cstmtAsigurat.setString(16, obj._asigScu);
+            cstmtAsigurat.setString(17, obj._asigExc);
+            
+            cstmtAsigurat.setString(18, obj.timpE3);
+            cstmtAsigurat.setString(19, obj.tCotaE4);
+            cstmtAsigurat.setString(20, obj.tSumaE4);
+            cstmtAsigurat.setString(21, obj.plata_CAS);
+            cstmtAsigurat.setString(22, obj.plata_CASS);
+            cstmtAsigurat.setString(23, obj.plata_CAM);
+                      
+            cstmtAsigurat.execute();
+            return establishResults(cstmtAsigurat, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+
+    /**
+     * Row loop for Det1 rows under the current insured person, with 1-based row tags.
+     */
+    public String insertAsiguratDet1(int cnt, AsiguratDet1[] array)
+    {
+        String type = "asiguratDet1";
+        try {
+            for(int i = 0; i< cnt; i++)
+            {
+                AsiguratDet1 obj = array[i];
+                cstmtAsiguratDet1.registerOutParameter(1, Types.VARCHAR);
+                cstmtAsiguratDet1.registerOutParameter(2, Types.INTEGER); 
+                cstmtAsiguratDet1.setString(3, obj.detasat);
+                cstmtAsiguratDet1.setString(4, obj.cif_detasat);
+                cstmtAsiguratDet1.setString(5, obj.dataD1);
+                cstmtAsiguratDet1.setString(6, obj.dataD2);
+                cstmtAsiguratDet1.setString(7, obj.bifa_stat);
+                cstmtAsiguratDet1.setString(8, obj.stat_detasat);
+                cstmtAsiguratDet1.setString(9, obj.acord_stat);
+
+                cstmtAsiguratDet1.execute();
+                String rez = establishResults(cstmtAsiguratDet1, type + "[" + Integer.toString(i + 1) + "]");
+                if(_stop) return rez;
+            }
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Row loop for co-insured entries; cnt bounds the array read.
+     */
+    public String insertAsiguratCo(int cnt, CoAsigurati[] array)
+    {
+        String type = "asiguratCo";
+        try {
+            for(int i = 0; i< cnt; i++)
+            {
+                CoAsigurati obj = array[i];
+                cstmtAsiguratCo.registerOutParameter(1, Types.VARCHAR);
+                cstmtAsiguratCo.registerOutParameter(2, Types.INTEGER);           
+                cstmtAsiguratCo.setString(3, obj._tip);
+                cstmtAsiguratCo.setString(4, obj._cnp);
+                cstmtAsiguratCo.setString(5, obj._nume);
+                cstmtAsiguratCo.setString(6, obj._prenume);
+
+                cstmtAsiguratCo.execute();
+                String rez = establishResults(cstmtAsiguratCo, type + "[" + Integer.toString(i + 1) + "]");
+                if(_stop) return rez;
+            }
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Index 16 is always bound to SQL NULL, so the procedure's last input gets no value from the
+     * object.
+     */
+    public String insertAsiguratA(AsiguratA obj)
+    {
+        String type = "asiguratA";
+        try {
+            cstmtAsiguratA.registerOutParameter(1, Types.VARCHAR);
+            cstmtAsiguratA.registerOutParameter(2, Types.INTEGER);           
+            cstmtAsiguratA.setString(3, obj._A_1);
+            cstmtAsiguratA.setString(4, obj._A_2);
+            cstmtAsiguratA.setString(5, obj._A_3);
+            cstmtAsiguratA.setString(6, obj._A_4);
+            cstmtAsiguratA.setString(7, obj._A_5);
+            cstmtAsiguratA.setString(8, obj._A_6);
+            cstmtAsiguratA.setString(9, obj._A_7);
+            cstmtAsiguratA.setString(10, obj._A_8);
+            cstmtAsiguratA.setString(11, obj._A_9);
+            cstmtAsiguratA.setString(12, obj._A_11);
+            cstmtAsiguratA.setString(13, obj._A_12);
+            cstmtAsiguratA.setString(14, obj._A_13);
+            cstmtAsiguratA.setString(15, obj._A_14);
+            // setString with null sends SQL NULL for this position.
+            cstmtAsiguratA.setString(16, null);  
+            
+            cstmtAsiguratA.execute();
+            return establishResults(cstmtAsiguratA, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAsiguratA1(AsiguratA1 obj)
+    {
+        String type = "asiguratA1";
+        try {
+            cstmtAsiguratA1.registerOutParameter(1, Types.VARCHAR);
+            cstmtAsiguratA1.registerOutParameter(2, Types.INTEGER);           
+            cstmtAsiguratA1.setString(3, obj.A_5f);
+            cstmtAsiguratA1.setString(4, obj.A_5i);
+            cstmtAsiguratA1.setString(5, obj.A_11f);
+            cstmtAsiguratA1.setString(6, obj.A_11i);
+            cstmtAsiguratA1.setString(7, obj.A_12f);
+            cstmtAsiguratA1.setString(8, obj.A_12i);
+            cstmtAsiguratA1.setString(9, obj.A_13f);
+            cstmtAsiguratA1.setString(10, obj.A_13i);
+            cstmtAsiguratA1.setString(11, obj.A_14f);
+            cstmtAsiguratA1.setString(12, obj.A_14i);
+            
+            cstmtAsiguratA1.setString(13, obj.A_81);
+            cstmtAsiguratA1.setString(14, obj.A_82);
+            
+            cstmtAsiguratA1.setString(15, obj.salBrut_A);
+
+            cstmtAsiguratA1.execute();
+            return establishResults(cstmtAsiguratA1, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    /**
+     * Only cnt controls the loop; cnt1 and j do not affect what is sent.
+     */
+    public String insertAsiguratB1(int cnt, AsiguratB1[] array, int cnt1)
+    {
+        String type = "asiguratB1";
+        int j = 0;
+        try {
+            for(int i = 0; i< cnt; i++)
+            {
+                AsiguratB1 obj = array[i];
+                cstmtAsiguratB1.registerOutParameter(1, Types.VARCHAR);
+                cstmtAsiguratB1.registerOutParameter(2, Types.INTEGER); 
+                cstmtAsiguratB1.setString(3, obj._B1_1);
+                cstmtAsiguratB1.setString(4, obj._B1_2);
+                cstmtAsiguratB1.setString(5, obj._B1_3);
+                cstmtAsiguratB1.setString(6, obj._B1_4);
+                cstmtAsiguratB1.setString(7, obj._B1_5);
+                
+                cstmtAsiguratB1.setString(8, obj._B1_6);
+                cstmtAsiguratB1.setString(9, obj._B1_7);
+                cstmtAsiguratB1.setString(10, obj._B1_8);
+                cstmtAsiguratB1.setString(11, obj._B1_9);
+                cstmtAsiguratB1.setString(12, obj._B1_10);
+                cstmtAsiguratB1.setString(13, obj._B1_15);
+                cstmtAsiguratB1.setString(14, obj._B1_16);
+                cstmtAsiguratB1.setString(15, obj._B1_17);
+                
+                cstmtAsiguratB1.execute();
+                String rez = establishResults(cstmtAsiguratB1, type + "[" + Integer.toString(i + 1) + "]");
+                if(_stop) return rez;
+            }
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+        
+        return null;
+    }
+    
+    /**
+     * B2, B3 and B4 all read from the same AsiguratB2 object, each using its own field group.
+     */
+    public String insertAsiguratB2(AsiguratB2 obj)
+    {
+        String type = "asiguratB2";
+        try {
+            cstmtAsiguratB2.registerOutParameter(1, Types.VARCHAR);
+            cstmtAsiguratB2.registerOutParameter(2, Types.INTEGER);           
+            cstmtAsiguratB2.setString(3, obj._B2_1);
+            cstmtAsiguratB2.setString(4, obj._B2_2);
+            cstmtAsiguratB2.setString(5, obj._B2_3);
+            cstmtAsiguratB2.setString(6, obj._B2_4);
+            cstmtAsiguratB2.setString(7, obj._B2_5);
+            cstmtAsiguratB2.setString(8, obj._B2_6);
+            cstmtAsiguratB2.setString(9, obj._B2_7);
+            cstmtAsiguratB2.setString(10, obj._B2_6i);
+            cstmtAsiguratB2.setString(11, obj._B2_6f);
+            cstmtAsiguratB2.setString(12, obj._B2_7i);
+            cstmtAsiguratB2.setString(13, obj._B2_7f);
+
+            cstmtAsiguratB2.execute();
+            return establishResults(cstmtAsiguratB2, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAsiguratB3(AsiguratB2 obj)
+    {
+        String type = "asiguratB3";
+        try {
+            cstmtAsiguratB3.registerOutParameter(1, Types.VARCHAR);
+            cstmtAsiguratB3.registerOutParameter(2, Types.INTEGER);           
+            cstmtAsiguratB3.setString(3, obj._B3_1);
+            cstmtAsiguratB3.setString(4, obj._B3_2);
+            cstmtAsiguratB3.setString(5, obj._B3_3);
+            cstmtAsiguratB3.setString(6, obj._B3_4);
+            cstmtAsiguratB3.setString(7, obj._B3_5);
+            cstmtAsiguratB3.setString(8, obj._B3_6);
+            cstmtAsiguratB3.setString(9, obj._B3_7);
+            cstmtAsiguratB3.setString(10, obj._B3_8);
+            cstmtAsiguratB3.setString(11, obj._B3_9);
+            cstmtAsiguratB3.setString(12, obj._B3_10);
+            cstmtAsiguratB3.setString(13, obj._B3_11);
+            cstmtAsiguratB3.setString(14, obj._B3_12);
+            cstmtAsiguratB3.setString(15, obj._B3_13);
+
+            cstmtAsiguratB3.execute();
+            return establishResults(cstmtAsiguratB3, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    /**
+     * Field numbers skip some values (4, 9 to 13, 15, 16). Positions 3 to 24 follow the order
+     * listed here, not the field suffixes.
+     */
+    public String insertAsiguratB4(AsiguratB2 obj)
+    {
+        String type = "asiguratB4";
+        try {
+            cstmtAsiguratB4.registerOutParameter(1, Types.VARCHAR);
+            cstmtAsiguratB4.registerOutParameter(2, Types.INTEGER);           
+            cstmtAsiguratB4.setString(3, obj._B4_1);
+            cstmtAsiguratB4.setString(4, obj._B4_2);
+            cstmtAsiguratB4.setString(5, obj._B4_3);
+            cstmtAsiguratB4.setString(6, obj._B4_5);
+            cstmtAsiguratB4.setString(7, obj._B4_6);
+            cstmtAsiguratB4.setString(8, obj._B4_7);
+            cstmtAsiguratB4.setString(9, obj._B4_8);
+            cstmtAsiguratB4.setString(10, obj._B4_14);
+            cstmtAsiguratB4.setString(11, obj._B4_17);
+            cstmtAsiguratB4.setString(12, obj._B4_18);
+            cstmtAsiguratB4.setString(13, obj._B4_19);
+            cstmtAsiguratB4.setString(14, obj._B4_20);
+            cstmtAsiguratB4.setString(15, obj._B4_21);
+            cstmtAsiguratB4.setString(16, obj._B4_22);
+            cstmtAsiguratB4.setString(17, obj._B4_23);
+            cstmtAsiguratB4.setString(18, obj._B4_24);
+            cstmtAsiguratB4.setString(19, obj._B4_25);
+            cstmtAsiguratB4.setString(20, obj._B4_26);
+            cstmtAsiguratB4.setString(21, obj._B4_27);
+            cstmtAsiguratB4.setString(22, obj._B4_28);
+            cstmtAsiguratB4.setString(23, obj._B4_29);
+            cstmtAsiguratB4.setString(24, obj._B4_30);
+
+            cstmtAsiguratB4.execute();
+            return establishResults(cstmtAsiguratB4, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    /**
+     * Inputs 3 to 15 map one to one onto the procedure's 13 inputs; any reordering changes which
+     * column receives each value.
+     */
+    public String insertAsiguratB41(AsiguratB41 obj)
+    {
+        String type = "asiguratB41";
+        try {
+            cstmtAsiguratB41.registerOutParameter(1, Types.VARCHAR);
+            cstmtAsiguratB41.registerOutParameter(2, Types.INTEGER);           
+            cstmtAsiguratB41.setString(3, obj.B4_5f);
+            cstmtAsiguratB41.setString(4, obj.B4_5i);
+            cstmtAsiguratB41.setString(5, obj.B4_6f);
+            cstmtAsiguratB41.setString(6, obj.B4_6f);
+            cstmtAsiguratB41.setString(7, obj.B4_7f);
+            cstmtAsiguratB41.setString(8, obj.B4_7i);
+            cstmtAsiguratB41.setString(9, obj.B4_8f);
+            cstmtAsiguratB41.setString(10, obj.B4_8i);
+            cstmtAsiguratB41.setString(11, obj.B4_14f);
+            cstmtAsiguratB41.setString(12, obj.B4_14i);
+            
+            cstmtAsiguratB41.setString(13, obj.B_81);
+            cstmtAsiguratB41.setString(14, obj.B_82);
+            
+            cstmtAsiguratB41.setString(15, obj.salBrut_B);
+
+            cstmtAsiguratB41.execute();
+            return establishResults(cstmtAsiguratB41, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    /**
+     * Row loop for C rows. Field suffixes 6, 7 and 12 to 16 are not sent.
+     */
+    public String insertAsiguratC(int cnt, AsiguratC[] array)
+    {
+        String type = "asiguratC";
+        try {
+            for(int i = 0; i< cnt; i++)
+            {
+                AsiguratC obj = array[i];
+                cstmtAsiguratC.registerOutParameter(1, Types.VARCHAR);
+                cstmtAsiguratC.registerOutParameter(2, Types.INTEGER); 
+                cstmtAsiguratC.setString(3, obj._C_1);
+                cstmtAsiguratC.setString(4, obj._C_2);
+                cstmtAsiguratC.setString(5, obj._C_3);
+                cstmtAsiguratC.setString(6, obj._C_4);
+                cstmtAsiguratC.setString(7, obj._C_5);
+                cstmtAsiguratC.setString(8, obj._C_8);
+                cstmtAsiguratC.setString(9, obj._C_9);
+                cstmtAsiguratC.setString(10, obj._C_10);
+                cstmtAsiguratC.setString(11, obj._C_11);
+                cstmtAsiguratC.setString(12, obj._C_17);
+                cstmtAsiguratC.setString(13, obj._C_18);
+                cstmtAsiguratC.setString(14, obj._C_19);
+                cstmtAsiguratC.setString(15, obj._C_20);
+                cstmtAsiguratC.setString(16, obj._C_21);
+                cstmtAsiguratC.setString(17, obj._C_22);
+                cstmtAsiguratC.setString(18, obj._C_23);
+                cstmtAsiguratC.setString(19, obj._C_24);
+                cstmtAsiguratC.setString(20, obj._C_25);
+                cstmtAsiguratC.setString(21, obj._C_26);
+
+                cstmtAsiguratC.execute();
+                String rez = establishResults(cstmtAsiguratC, type + "[" + Integer.toString(i + 1) + "]");
+                if(_stop) return rez;
+            }
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Index 25 carries Data_CMI after the numbered fields; _D_22 is not sent.
+     */
+    public String insertAsiguratD(int cnt, AsiguratD[] array)
+    {
+        String type = "asiguratD";
+        try {
+            for(int i = 0; i< cnt; i++)
+            {
+                AsiguratD obj = array[i];
+                cstmtAsiguratD.registerOutParameter(1, Types.VARCHAR);
+                cstmtAsiguratD.registerOutParameter(2, Types.INTEGER);           
+                cstmtAsiguratD.setString(3, obj._D_1);
+                cstmtAsiguratD.setString(4, obj._D_2);
+                cstmtAsiguratD.setString(5, obj._D_3);
+                cstmtAsiguratD.setString(6, obj._D_4);
+                cstmtAsiguratD.setString(7, obj._D_5);
+                cstmtAsiguratD.setString(8, obj._D_6);
+                cstmtAsiguratD.setString(9, obj._D_7);
+                cstmtAsiguratD.setString(10, obj._D_8);
+                cstmtAsiguratD.setString(11, obj._D_9);
+                cstmtAsiguratD.setString(12, obj._D_10);
+                cstmtAsiguratD.setString(13, obj._D_11);
+                cstmtAsiguratD.setString(14, obj._D_12);
+                cstmtAsiguratD.setString(15, obj._D_13);
+                cstmtAsiguratD.setString(16, obj._D_14);
+                cstmtAsiguratD.setString(17, obj._D_15);
+                cstmtAsiguratD.setString(18, obj._D_16);
+                cstmtAsiguratD.setString(19, obj._D_17);
+                cstmtAsiguratD.setString(20, obj._D_18);
+                cstmtAsiguratD.setString(21, obj._D_19);
+                cstmtAsiguratD.setString(22, obj._D_20);
+                cstmtAsiguratD.setString(23, obj._D_21);
+                cstmtAsiguratD.setString(24, obj._D_23);
+                cstmtAsiguratD.setString(25, obj.Data_CMI);
+
+                cstmtAsiguratD.execute();
+                String rez = establishResults(cstmtAsiguratD, type + "[" + Integer.toString(i + 1) + "]");
+                if(_stop) return rez;
+            }
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+        
+        return null;
+    }    
+    
+    public String insertAsiguratE1(AsiguratE1 obj)
+    {
+        String type = "asiguratE1";
+        try {
+            cstmtAsiguratE1.registerOutParameter(1, Types.VARCHAR);
+            cstmtAsiguratE1.registerOutParameter(2, Types.INTEGER);           
+            cstmtAsiguratE1.setString(3, obj._E1_1);
+            cstmtAsiguratE1.setString(4, obj._E1_2);
+            cstmtAsiguratE1.setString(5, obj._E1_3);
+            cstmtAsiguratE1.setString(6, obj._E1_4);
+            cstmtAsiguratE1.setString(7, obj._E1_5);
+            cstmtAsiguratE1.setString(8, obj._E1_6);
+            cstmtAsiguratE1.setString(9, obj._E1_7);
+
+            cstmtAsiguratE1.execute();
+            return establishResults(cstmtAsiguratE1, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    public String insertAsiguratE2(AsiguratE2 obj)
+    {
+        String type = "asiguratE2";
+        try {
+            cstmtAsiguratE2.registerOutParameter(1, Types.VARCHAR);
+            cstmtAsiguratE2.registerOutParameter(2, Types.INTEGER);           
+            cstmtAsiguratE2.setString(3, obj._E2_1);
+            cstmtAsiguratE2.setString(4, obj._E2_2);
+            cstmtAsiguratE2.setString(5, obj._E2_3);
+            cstmtAsiguratE2.setString(6, obj._E2_4);
+
+            cstmtAsiguratE2.execute();
+            return establishResults(cstmtAsiguratE2, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+    /**
+     * Row loop for E4 rows. Unlike the other loops, its tag carries no row number, so errors name
+     * only the section.
+     */
+    public String insertAsiguratE4(int cnt, AsiguratE4[] array)
+    {
+        String type = "asiguratE4";
+        try {
+            for(int i = 0; i< cnt; i++)
+            {
+                AsiguratE4 obj = array[i];
+                cstmtAsiguratE4.registerOutParameter(1, Types.VARCHAR);
+                cstmtAsiguratE4.registerOutParameter(2, Types.INTEGER);           
+                cstmtAsiguratE4.setString(3, obj._nr_ctr);
+                cstmtAsiguratE4.setString(4, obj._data_ctr);
+                cstmtAsiguratE4.setString(5, obj._den);
+                cstmtAsiguratE4.setString(6, obj._cui);
+                cstmtAsiguratE4.setString(7, obj._cota);
+                cstmtAsiguratE4.setString(8, obj._suma);
+
+                cstmtAsiguratE4.setString(9, obj.cota_ctr);
+                cstmtAsiguratE4.setString(10, obj.suma_ctr);
+                cstmtAsiguratE4.setString(11, obj._cnp_ctr);
+                
+                cstmtAsiguratE4.execute();
+                // Tag without the row index; every row's errors are filed as "asiguratE4".
+                String rez = establishResults(cstmtAsiguratE4, type);
+                if(_stop) return rez;
+            }
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Row loop for E3 rows with 48 inputs each. The index order interleaves the E3_ fields out of
+     * numeric sequence and must match insert_asigurat_e3_2021 position by position.
+     */
+    public String insertAsiguratE3(int cnt, AsiguratE3[] array)
+    {
+        String type = "asiguratE3";
+        try {
+            for(int i = 0; i< cnt; i++)
+            {
+                AsiguratE3 obj = array[i];
+                cstmtAsiguratE3.registerOutParameter(1, Types.VARCHAR);
+                cstmtAsiguratE3.registerOutParameter(2, Types.INTEGER);           
+                cstmtAsiguratE3.setString(3, obj._E3_1);
+                cstmtAsiguratE3.setString(4, obj._E3_2);
+                cstmtAsiguratE3.setString(5, obj._E3_3);
+                cstmtAsiguratE3.setString(6, obj._E3_4);
+                cstmtAsiguratE3.setString(7, obj._E3_5);
+                cstmtAsiguratE3.setString(8, obj._E3_6);
+                cstmtAsiguratE3.setString(9, obj._E3_7);
+                cstmtAsiguratE3.setString(10, obj._E3_8);
+                cstmtAsiguratE3.setString(11, obj._E3_9);
+                cstmtAsiguratE3.setString(12, obj._E3_10);
+                cstmtAsiguratE3.setString(13, obj._E3_11);
+                cstmtAsiguratE3.setString(14, obj._E3_12);
+                cstmtAsiguratE3.setString(15, obj._E3_13);
+                cstmtAsiguratE3.setString(16, obj._E3_14);
+                cstmtAsiguratE3.setString(17, obj._E3_15);
+                
+                cstmtAsiguratE3.setString(18, obj._E3_16);
+                cstmtAsiguratE3.setString(19, obj._E3_18);
+                
+                
+                cstmtAsiguratE3.setString(20, obj._E3_19);
+                cstmtAsiguratE3.setString(21, obj._E3_20);
+                cstmtAsiguratE3.setString(22, obj._E3_21);
+                cstmtAsiguratE3.setString(23, obj._E3_22);
+                cstmtAsiguratE3.setString(24, obj._E3_23);
+                cstmtAsiguratE3.setString(25, obj.E3_33);
+                cstmtAsiguratE3.setString(26, obj.E3_34);
+                cstmtAsiguratE3.setString(27, obj.E3_35);
+                cstmtAsiguratE3.setString(28, obj.E3_36);
+
+                cstmtAsiguratE3.setString(29, obj.E3_31);
+                cstmtAsiguratE3.setString(30, obj.E3_32);
+
+                cstmtAsiguratE3.setString(31, obj.E3_24);
+                cstmtAsiguratE3.setString(32, obj.E3_25);
+                cstmtAsiguratE3.setString(33, obj.E3_26);
+                cstmtAsiguratE3.setString(34, obj.E3_27);
+                cstmtAsiguratE3.setString(35, obj.E3_28);
+                cstmtAsiguratE3.setString(36, obj.E3_29);
+                cstmtAsiguratE3.setString(37, obj.E3_30);
+
+                cstmtAsiguratE3.setString(38, obj.E3_37);
+                cstmtAsiguratE3.setString(39, obj.E3_38);
+                cstmtAsiguratE3.setString(40, obj.E3_39);
+                cstmtAsiguratE3.setString(41, obj.E3_40);
+
+                cstmtAsiguratE3.setString(42, obj.E3_41);
+                cstmtAsiguratE3.setString(43, obj.E3_42);
+                cstmtAsiguratE3.setString(44, obj.E3_43);
+                cstmtAsiguratE3.setString(45, obj.E3_44);
+                cstmtAsiguratE3.setString(46, obj.E3_45);
+                cstmtAsiguratE3.setString(47, obj.E3_46);
+                cstmtAsiguratE3.setString(48, obj.E3_47);
+     
+                cstmtAsiguratE3.setString(49, obj.E3_48);
+                cstmtAsiguratE3.setString(50, obj.E3_49);
+
+                cstmtAsiguratE3.execute();
+                String rez = establishResults(cstmtAsiguratE3, type + "[" + Integer.toString(i + 1) + "]");
+                if(_stop) return rez;
+            }
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+        
+        return null;
+    }
+    
+    /**
+     * Runs the database-side final checks after all sections have been sent. It takes no inputs
+     * and reports through the same result convention.
+     */
+    public String validariFinale()
+    {
+        String type = "validariFinale";
+        try {
+            cstmtValidariFinale.registerOutParameter(1, Types.VARCHAR);
+            cstmtValidariFinale.registerOutParameter(2, Types.INTEGER);           
+
+            cstmtValidariFinale.execute();
+            return establishResults(cstmtValidariFinale, type);
+        } catch (Throwable ex) {
+            return establishResults(ex.getMessage(), 4, type);
+        }
+    }
+    
+}

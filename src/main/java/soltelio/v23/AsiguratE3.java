@@ -1,0 +1,990 @@
+package soltelio.v23;
+
+import dec.DECConst;
+
+import java.util.Arrays;
+import java.util.GregorianCalendar;
+
+/**
+ * One E3 section row of an insured person. checkTag reads and checks the row's attributes,
+ * aggregation adds its amounts to the parent Asigurat and Angajator and runs the cross-field
+ * rules, and initialization clears every field so the object can be reused for the next row.
+ */
+public class AsiguratE3 extends DataObjectRoot {
+
+	String _E3_1;
+	String _E3_2;
+	long _E3_2_f;
+	String _E3_3;
+	long _E3_3_f;
+	String _E3_4;
+	String _E3_5;
+	String _E3_6;
+	String _E3_7;
+	long _E3_7_f;
+	String _E3_8;
+	long _E3_8_f;
+	String _E3_9;
+	long _E3_9_f;
+	String _E3_10;
+	long _E3_10_f;
+	String _E3_11;
+	long _E3_11_f;
+	String _E3_12;
+	long _E3_12_f;
+	String _E3_13;
+	long _E3_13_f;
+	String _E3_14;
+	long _E3_14_f;
+	String _E3_15;
+	long _E3_15_f;
+	String _E3_16;
+	long _E3_16_f;
+	String _E3_18;
+	long _E3_18_f;
+	String _E3_19;
+	long _E3_19_f;
+	String _E3_20;
+	long _E3_20_f;
+	String _E3_21;
+	long _E3_21_f;
+	String _E3_22;
+	long _E3_22_f;
+	String _E3_23;
+	long _E3_23_f;
+	String E3_33;
+	String E3_34;
+	String E3_35;
+	String E3_36;
+	String E3_31;
+	String E3_32;
+	String E3_24;
+	String E3_25;
+	String E3_26;
+	String E3_27;
+	String E3_28;
+	String E3_29;
+	String E3_30;
+	long E3_33_f;
+	long E3_34_f;
+	long E3_35_f;
+	long E3_36_f;
+	long E3_31_f;
+	long E3_32_f;
+	long E3_24_f;
+	long E3_25_f;
+	long E3_26_f;
+	long E3_27_f;
+	long E3_28_f;
+	long E3_29_f;
+	long E3_30_f;
+	String E3_37;
+	long E3_37_f;
+	String E3_38;
+	long E3_38_f;
+	String E3_39;
+	long E3_39_f;
+	String E3_40;
+	long E3_40_f;
+	String E3_41;
+	long E3_41_f;
+	String E3_42;
+	long E3_42_f;
+	String E3_43;
+	long E3_43_f;
+	String E3_44;
+	long E3_44_f;
+	String E3_45;
+	long E3_45_f;
+	String E3_46;
+	long E3_46_f;
+	String E3_47;
+	long E3_47_f;
+	String E3_48;
+	long E3_48_f;
+	String E3_49;
+	long E3_49_f;
+	String E3_50;
+	long E3_50_f;
+	String E3_51;
+	long E3_51_f;
+	String E3_52;
+	long E3_52_f;
+	String E3_53;
+	long E3_53_f;
+	String E3_54;
+	long E3_54_f;
+	String E3_55;
+	long E3_55_f;
+	String E3_56;
+	long E3_56_f;
+	String E3_57;
+	long E3_57_f;
+	String E3_58;
+	long E3_58_f;
+	String E3_59;
+	long E3_59_f;
+	String E3_60;
+	long E3_60_f;
+	String E3_61;
+	long E3_61_f;
+	String E3_62;
+	long E3_62_f;
+	String E3_63;
+	long E3_63_f;
+	String E3_64;
+	long E3_64_f;
+	String E3_65;
+	long E3_65_f;
+	String E3_66;
+	long E3_66_f;
+	String E3_67;
+	long E3_67_f;
+	String E3_68;
+	long E3_68_f;
+	String E3_69;
+	long E3_69_f;
+	String E3_70;
+	long E3_70_f;
+	String E3_71;
+	long E3_71_f;
+	String E3_72;
+	long E3_72_f;
+	String E3_73;
+	long E3_73_f;
+	String E3_74;
+	long E3_74_f;
+	String E3_75;
+	long E3_75_f;
+	String E3_121;
+	long E3_121_f;
+	String E3_122;
+	long E3_122_f;
+	String E3_1221;
+	long E3_1221_f;
+	String E3_1222;
+	long E3_1222_f;
+	String E3_76;
+	long E3_76_f;
+	String E3_77;
+	long E3_77_f;
+	String E3_78;
+	long E3_78_f;
+	String E3_79;
+	long E3_79_f;
+
+
+	public AsiguratE3(ValidatorImpl validator, DataObjectRoot parent) {
+		super(validator, parent);
+	}
+
+	/**
+	 * The parent must be an Asigurat whose own parent is an Angajator, otherwise the casts below
+	 * throw ClassCastException. Each call marks that the insured person has at least one E3 row
+	 * and counts the row for S121b.
+	 */
+	@Override
+	public void checkTag(int codTag) {
+		Asigurat asig = (Asigurat) _parent;
+		Angajator ang = (Angajator)asig._parent;
+
+		asig._existE3 = true;
+
+		asig._agg_S121b_nr_e3++; //S121b
+
+		// These locals hold the month and year parsed from E3_45 and E3_37. They are reset to 0
+		// before each parse, so a failed parse leaves 0 and skips the period comparisons.
+		String luna = null;
+		String an = null;
+		long luna_f = 0;
+		long an_f = 0;
+
+		//------- tag:_START_SECTION -------------------------------------------------------------------
+		startValidation(0);
+
+		// Each numeric attribute is followed by a read of _validator._integerValue. That read must
+		// come right after its own call, before the next attribute call replaces the value.
+		_E3_1 = _validator.nextAttributeInList(_params._E3_sectiune,"E3_1",1,4,1);                                                                                  //CHAR
+		_E3_2 = _validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_2,"E3_2",0,1,1);                                          //LONG
+		_E3_2_f = _validator._integerValue;
+		// The key joins the two values with no separator, and each combination is stored once per
+		// insured person. For example, "B" and "31" give "B31".
+		if ( ! asig._agg_S122_2_e3.contains(_E3_1+_E3_2))
+			asig._agg_S122_2_e3.add(_E3_1+_E3_2);
+
+		_E3_3 = _validator.nextAttributeInInterval(1,3,"E3_3",0,1,1);                                                   //LONG
+		_E3_3_f = _validator._integerValue;
+
+		_E3_4 = _validator.nextAttributeInList(_params._E3_tip,"E3_4",1,4,1);                                                                                     //CHAR
+		_E3_5 = _validator.nextAttribute("E3_5",7,4,0);                                                                                    //CHAR
+		_E3_6 = _validator.nextAttribute("E3_6",7,4,0);                                                                                    //CHAR
+		_E3_7 = _validator.nextAttributeInList(_params._E3_N1,"E3_7",3,4,0);                                                                                       //CHAR
+		_E3_8 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_8",0,1,1);                                            //LONG
+		_E3_8_f = _validator._integerValue;
+
+		_E3_9 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_9",0,1,1);                                              //LONG
+		_E3_9_f = _validator._integerValue;
+		_E3_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_10",0,1,0);                                           //LONG
+		_E3_10_f = _validator._integerValue;
+		_E3_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_11",0,1,0);                                          //LONG
+		_E3_11_f = _validator._integerValue;
+		_E3_12 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_4,"E3_12",0,1,0);                                           //LONG
+		_E3_12_f = _validator._integerValue;
+		_E3_13 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_13",0,1,0);                                            //LONG
+		_E3_13_f = _validator._integerValue;
+		_E3_14 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_14",0,1,1);                                            //LONG
+		_E3_14_f = _validator._integerValue;
+		_E3_15 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_15",0,1,1);                                               //LONG
+		_E3_15_f = _validator._integerValue;
+		_E3_16 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_16",0,1,1);                                             //LONG
+		_E3_16_f = _validator._integerValue;
+		_E3_18 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_18",0,1,0);                                        //LONG
+		_E3_18_f = _validator._integerValue;
+		_E3_19 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_19",0,1,0);                                        //LONG
+		_E3_19_f = _validator._integerValue;
+		_E3_20 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_20",0,1,0);                                         //LONG
+		_E3_20_f = _validator._integerValue;
+		_E3_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_21",0,1,0);                                       //LONG
+		_E3_21_f = _validator._integerValue;
+		_E3_22 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_22",0,1,0);                                       //LONG
+		_E3_22_f = _validator._integerValue;
+		_E3_23 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_23",0,1,0);                                         //LONG
+		_E3_23_f = _validator._integerValue;
+
+		E3_33 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_33",0,1,0);                                    //LONG
+		E3_33_f = _validator._integerValue;
+		E3_34 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_34",0,1,0);                                                     //LONG
+		E3_34_f = _validator._integerValue;
+		E3_35 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_35",0,1,0);                                              //LONG
+		E3_35_f = _validator._integerValue;
+		E3_36 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_36",0,1,0);                                                 //LONG
+		E3_36_f = _validator._integerValue;
+		E3_31 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_31",0,1,0);                                                 //LONG
+		E3_31_f = _validator._integerValue;
+		E3_32 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_32",0,1,0);                                                 //LONG
+		E3_32_f = _validator._integerValue;
+		E3_24 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_24",0,1,0);                                                   //LONG
+		E3_24_f = _validator._integerValue;
+		E3_25 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_25",0,1,0);                                                   //LONG
+		E3_25_f = _validator._integerValue;
+		E3_26 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_26",0,1,0);                                              //LONG
+		E3_26_f = _validator._integerValue;
+		E3_27 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_27",0,1,0);                                                    //LONG
+		E3_27_f = _validator._integerValue;
+		E3_28 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_28",0,1,0);                                                    //LONG
+		E3_28_f = _validator._integerValue;
+		E3_29 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_29",0,1,0);                                                 //LONG
+		E3_29_f = _validator._integerValue;
+		E3_30 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_30",0,1,0);                                             //LONG
+		E3_30_f = _validator._integerValue;
+
+		E3_37 = _validator.nextAttribute("E3_37",7,4,0);                                                           //CHAR
+		E3_38 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_38",0,1,0);                                         //LONG
+		E3_38_f = _validator._integerValue;
+		E3_39 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_39",0,1,0);                                        //LONG
+		E3_39_f = _validator._integerValue;
+		E3_40 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_40",0,1,0);                                       //LONG
+		E3_40_f = _validator._integerValue;
+		E3_41 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_41",0,1,0);                                            //LONG
+		E3_41_f = _validator._integerValue;
+		E3_42 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_42",0,1,0);                                            //LONG
+		E3_42_f = _validator._integerValue;
+		E3_43 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_43",0,1,0);                                             //LONG
+		E3_43_f = _validator._integerValue;
+		E3_44 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_44",0,1,0);                                             //LONG
+		E3_44_f = _validator._integerValue;
+		E3_45 = _validator.nextAttribute("E3_45",7,4,0);                                                     //CHAR
+		E3_46 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_46",0,1,0);                                  //LONG
+		E3_46_f = _validator._integerValue;
+		E3_47 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_47",0,1,0);                                  //LONG
+		E3_47_f = _validator._integerValue;
+		E3_48 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_48",0,1,0);                                 //LONG
+		E3_48_f = _validator._integerValue;
+		E3_49 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_49",0,1,0);                               //LONG
+		E3_49_f = _validator._integerValue;
+		E3_50 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_50",0,1,0);                                //LONG
+		E3_50_f = _validator._integerValue;
+		E3_51 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_51",0,1,0);                                     //LONG
+		E3_51_f = _validator._integerValue;
+		E3_52 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_52",0,1,0);                                   //LONG
+		E3_52_f = _validator._integerValue;
+		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_53",0,1,0);                                 //LONG
+		E3_53_f = _validator._integerValue;
+		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_53",0,1,0);                                 //LONG
+		E3_53_f = _validator._integerValue;
+		E3_54 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_54",0,1,0);                                //LONG
+		E3_54_f = _validator._integerValue;
+		E3_55 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_55",0,1,0);                                   //LONG
+		E3_55_f = _validator._integerValue;
+		E3_56 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_56",0,1,0);                                 //LONG
+		E3_56_f = _validator._integerValue;
+		E3_57 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_57",0,1,0);                                   //LONG
+		E3_57_f = _validator._integerValue;
+		E3_58 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_58",0,1,0);                                   //LONG
+		E3_58_f = _validator._integerValue;
+		E3_59 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_59",0,1,0);                                   //LONG
+		E3_59_f = _validator._integerValue;
+		E3_60 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_60",0,1,0);                               //LONG
+		E3_60_f = _validator._integerValue;
+		E3_61 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_61",0,1,0);                               //LONG
+		E3_61_f = _validator._integerValue;
+		E3_62 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_62",0,1,0);                                         //LONG
+		E3_62_f = _validator._integerValue;
+		E3_63 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_63",0,1,0);                                        //LONG
+		E3_63_f = _validator._integerValue;
+		E3_64 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_64",0,1,0);                                       //LONG
+		E3_64_f = _validator._integerValue;
+		E3_65 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_65",0,1,0);                              //LONG
+		E3_65_f = _validator._integerValue;
+		E3_66 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_66",0,1,0);                       //LONG
+		E3_66_f = _validator._integerValue;
+		E3_67 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_67",0,1,0);                               //LONG
+		E3_67_f = _validator._integerValue;
+		E3_68 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_68",0,1,0);                                      //LONG
+		E3_68_f = _validator._integerValue;
+		E3_69 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_69",0,1,0);                                  //LONG
+		E3_69_f = _validator._integerValue;
+		E3_70 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_70",0,1,0);                             //LONG
+		E3_70_f = _validator._integerValue;
+		E3_71 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_71",0,1,0);                                 //LONG
+		E3_71_f = _validator._integerValue;
+		E3_72 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_72",0,1,0);                              //LONG
+		E3_72_f = _validator._integerValue;
+		E3_73 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_73",0,1,0);                                //LONG
+		E3_73_f = _validator._integerValue;
+		E3_74 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_74",0,1,0);                                 //LONG
+		E3_74_f = _validator._integerValue;
+		E3_75 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_75",0,1,0);                                   //LONG
+		E3_75_f = _validator._integerValue;
+
+		E3_76 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_76",0,1,0);    //LONG
+		E3_76_f = _validator._integerValue;
+		E3_77 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_77",0,1,0);    //LONG
+		E3_77_f = _validator._integerValue;
+		E3_78 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_78",0,1,0);    //LONG
+		E3_78_f = _validator._integerValue;
+		E3_79 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_79",0,1,0);                                                                //LONG
+		E3_79_f = _validator._integerValue;
+
+		E3_121 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_121",0,1,0);                                                       //LONG
+		E3_121_f = _validator._integerValue;
+		E3_122 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_122",0,1,0);                                                              //LONG
+		E3_122_f = _validator._integerValue;
+		E3_1221 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_1221",0,1,0);                                                              //LONG
+		E3_1221_f = _validator._integerValue;
+		E3_1222 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_1222",0,1,0);                                                           //LONG
+		E3_1222_f = _validator._integerValue;
+
+		//-- Reguli
+
+		if (_E3_1!=null && _E3_2!=null && E3_45!=null)
+		{
+			// tipuri32 is accessed through the class, so it is shared across every insured person,
+			// not kept per row. A repeated E3_1-E3_2-E3_45 key anywhere in the run raises an
+			// error, for example "C-33-05-2021" seen twice. The same set also holds the E3_37 keys
+			// below.
+			String comp = _E3_1+"-"+_E3_2 +"-"+E3_45;
+			if (Asigurat.tipuri32.contains(comp))
+				_validator.addError(1, "RsectiuneE3", "", _validator.fillParams("(E3_1-E3_2-E3_45)(@0@) trebuie sa fie unica",comp));
+			else
+				Asigurat.tipuri32.add(comp);
+		}
+
+		// Any positive value in E3_43, E3_33, E3_34, E3_35 or E3_36 raises the same error. The
+		// accepted ranges start at 0, so only 0 passes.
+		if (E3_43_f > 0 || E3_33_f > 0 || E3_34_f > 0 || E3_35_f > 0 || E3_36_f > 0 ) {
+			_validator.addError(1, "RsectiuneE3", "", _validator.fillParams("E3_33, E3_34, E3_35, E3_36 trebuie sa fie = 0"));
+		}
+
+		if(_E3_1 != null)
+		{
+			// These count rows of type B/31 and B/33 on the insured person.
+			if (_E3_1.equals("B") && _E3_2_f == 31) {
+				asig.tipuri_31++;
+			}
+			if (_E3_1.equals("B") && _E3_2_f == 33) {
+				asig.tipuri_33++;
+			}
+			if(_E3_2!=null && E3_37!=null)
+			{
+				// This uses the same shared set as the E3_45 key. A key built from E3_37 therefore
+				// also collides with an identical key built from E3_45.
+				String comp = _E3_1+"-"+_E3_2 +"-"+E3_37;
+				if (Asigurat.tipuri32.contains(comp))
+					_validator.addError(1, "RsectiuneE3", "", _validator.fillParams("(E3_1-E3_2-E3_37)(@0@) trebuie sa fie unica",comp));
+				else
+					Asigurat.tipuri32.add(comp);
+			}
+		}
+
+		//s127a3
+		if (_E3_1.equals("C") && (_E3_2_f == 33 || _E3_2_f == 34)) {
+			if ("P".equals(_E3_4)) {
+				_validator.addError(1, "S127a3", "", _validator.fillParams("E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)"));
+			}
+			//s127g
+			if (E3_45 == null || (E3_48_f == 0) || (E3_49_f == 0)) {
+				_validator.addError(1, "S127g", "", _validator.fillParams("E3_45, E3_48, E3_49  diferit de null pt E3_1=C si E3_2 in (33,34)"));
+			}
+			//s127g1
+			if (_E3_2_f == 33 && (E3_46_f == 0 || E3_47_f ==0)) {
+				_validator.addError(1, "S127g1", "", _validator.fillParams("E3_46, E3_47  diferit de null pt E3_1=C si E3_2 =33"));
+			}
+			if (_E3_2_f == 34) {
+				if (E3_46_f > 0 || E3_47_f >0) {
+					_validator.addError(1, "S127g1", "", _validator.fillParams("E3_46, E3_47  = null pt E3_1=C si E3_2 =34"));
+				}
+			}
+			//s127g1
+			if (E3_45 != null) {
+				if (E3_45.equals("00-0000")) {
+					_validator.addError(1, "S127g1", "", _validator.fillParams("E3_45 valoare eronata (@0@)", E3_45));
+				}
+				luna_f = 0;
+				an_f = 0;
+
+				// The expected form is ll-aaaa: 7 characters with a dash at index 2. For example,
+				// "05-2021" gives luna_f = 5 and an_f = 2021. A value of another length skips
+				// these checks without raising an error here.
+				if (E3_45.length() == 7) {
+					if (!E3_45.substring(2,3).equals("-")) {
+						_validator.addError(1, "S127g2", "", _validator.fillParams("E3_45 valoare eronata (@0@)", E3_45));
+					} else {
+						try {
+							luna_f =  Long.parseLong(E3_45.substring(0,2));
+						} catch (NumberFormatException nf) {
+							_validator.addError(1, "S127g", "", _validator.fillParams("E3_45 luna valoare eronata"));
+						}
+						try {
+							an_f = Long.parseLong(E3_45.substring(3,7));
+						} catch (NumberFormatException nf) {
+							_validator.addError(1, "S127g", "", _validator.fillParams("E3_45 an valoare eronata"));
+						}
+						// If either part failed to parse or is 0, the period comparisons are
+						// skipped. The parse error has already been reported.
+						if (luna_f ==0 || an_f == 0)   {
+						} else {
+							// The period must be strictly before the reporting month. With a
+							// reporting period of 2021/06, 2021/06 and any 2022 value fail, while
+							// 2021/05 passes.
+							if (an_f > ang._an_r_f) {
+								_validator.addError(1, "S127g", "", _validator.fillParams("E3_45 an (@0@) luna(@1@)  trebuie sa fie anterioara perioadei de raportare an r(@2@) luna r (@3@)", Long.toString(an_f), Long.toString(luna_f), Long.toString(ang._an_r_f), Long.toString(ang._luna_r_f)));
+							}
+							if (an_f == ang._an_r_f && luna_f >= ang._luna_r_f ) {
+								_validator.addError(1, "S127g", "", _validator.fillParams("E3_45 an (@0@) luna(@1@)  trebuie sa fie anterioara perioadei de raportare an r(@2@) luna r (@3@)", Long.toString(an_f), Long.toString(luna_f), Long.toString(ang._an_r_f), Long.toString(ang._luna_r_f)));
+							}
+							// The earliest period accepted for E3_45 is 02-2021. Both 01-2021 and
+							// any year before 2021 raise an error.
+							if ((an_f == 2021 && luna_f == 1)||(an_f < 2021)) {
+								_validator.addError(1, "S127g", "", _validator.fillParams("E3_45 an (@0@) luna(@1@) nu trebuie sa fie anterioara perioadei an ( 2021) luna (1)", Long.toString(an_f), Long.toString(luna_f), Long.toString(ang._an_r_f), Long.toString(ang._luna_r_f)));
+							}
+						}
+					}
+				}
+			}
+		}
+
+		//S127a2
+		if (_E3_1.equals("B") && (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37 || _E3_2_f == 38 || _E3_2_f == 39) ) {
+			if (_E3_4!= null && _E3_4.equals("A")) {
+				_validator.addError(1, "S127a2", "", _validator.fillParams("E3_4 = A nu este permis pt E3_1=B si E3_2 in (31,33, 37, 38, 39)"));
+			}
+		}
+
+		//S127a E3_37
+		if (E3_37 != null) {
+			// E3_37 is allowed only for B with 32, 35 or 43, and for C with 32. Every A row is
+			// rejected.
+			if (_E3_1.equals("A") || (_E3_1.equals("B") && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43)) || (_E3_1.equals("C") && _E3_2_f != 32)) {
+				_validator.addError(1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
+			}
+
+			if (_E3_4.equals("P")) {
+				_validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
+			}
+
+			//S127c
+			if (((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35)) || (_E3_1.equals("C") && _E3_2_f != 32)) &&
+					((E3_39_f == 0) || (E3_40_f == 0))) {
+				_validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
+			}
+
+			if ((E3_38_f == 0) || (E3_41_f == 0) || (E3_42_f == 0)) {
+				_validator.addError(1, "S127a3", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_38,  E3_41, E3_42 diferit de null "));
+			}
+
+			// All values are non-negative, so a positive sum with a zero product means exactly one
+			// of the two fields is set. For example, 3 and 0 fail, while 3 and 2 pass, and 0 and 0
+			// pass.
+			if ((E3_39_f + E3_40_f) > 0 && (E3_39_f * E3_40_f) == 0) {
+				_validator.addError(1, "S127a31", "", _validator.fillParams("E3_39 si E3_40 sunt simultan nenule sau simultan nule "));
+			}
+
+			if (E3_37.equals("00-0000")) {
+				_validator.addError(1, "S127a4", "", _validator.fillParams("E3_37 valoare eronata (@0@)", E3_37));
+			}
+			luna = null;
+			an = null;
+
+			luna_f = 0;
+			an_f = 0;
+
+			// The same ll-aaaa parse is used as for E3_45. A wrong length here is reported as
+			// S127a8.
+			if (E3_37.length() == 7) {
+				if (!E3_37.substring(2,3).equals("-")) {
+					_validator.addError(1, "S127a4", "", _validator.fillParams("E3_37 valoare eronata (@0@)", E3_37));
+				} else {
+					try {
+						luna_f =  Long.parseLong(E3_37.substring(0,2));
+					} catch (NumberFormatException nf) {
+						_validator.addError(1, "S127a5", "", _validator.fillParams("E3_37 luna valoare eronata"));
+					}
+					try {
+						an_f = Long.parseLong(E3_37.substring(3,7));
+					} catch (NumberFormatException nf) {
+						_validator.addError(1, "S127a6", "", _validator.fillParams("E3_37 an valoare eronata"));
+					}
+					if (luna_f ==0 || an_f == 0)   {
+					} else {
+						if (an_f > ang._an_r_f) {
+							_validator.addError(1, "S127a7.1", "", _validator.fillParams("E3_37 an (@0@) luna(@1@)  trebuie sa fie anterioara perioadei de raportare an r(@2@) luna r (@3@)", Long.toString(an_f), Long.toString(luna_f), Long.toString(ang._an_r_f), Long.toString(ang._luna_r_f)));
+						}
+						if (an_f == ang._an_r_f && luna_f >= ang._luna_r_f ) {
+							_validator.addError(1, "S127a7.2", "", _validator.fillParams("E3_37 an (@0@) luna(@1@)  trebuie sa fie anterioara perioadei de raportare an r(@2@) luna r (@3@)", Long.toString(an_f), Long.toString(luna_f), Long.toString(ang._an_r_f), Long.toString(ang._luna_r_f)));
+						}
+						// The earliest period accepted for E3_37 is 03-2020. For example, 02-2020
+						// and any 2019 value fail.
+						if ((an_f == 2020 && luna_f < 3)||(an_f < 2020)) {
+							_validator.addError(1, "S127a7.3", "", _validator.fillParams("E3_37 an (@0@) luna(@1@) nu trebuie sa fie anterioara perioadei an ( 2020) luna (3)", Long.toString(an_f), Long.toString(luna_f), Long.toString(ang._an_r_f), Long.toString(ang._luna_r_f)));
+						}
+						// E3_38 is capped by _params.nzl for the parsed month and year.
+						if (E3_38_f > _params.nzl(luna_f, an_f)) {
+							_validator.addError(1, "S127b", "", _validator.fillParams("E3_38 trebuie sa fie mai mic sau egal cu NZL(E3_37)"));
+						}
+						if (E3_38_f == 0 && E3_37 != null) {
+							_validator.addError(1, "S127d", "", _validator.fillParams("E3_38 nu poate fi 0"));
+						}
+						// For 03-2020, E3_38 may be at most 12.
+						if (an_f == 2020 && luna_f == 3 && E3_38_f > 12) {
+							_validator.addError(1, "S127c", "", _validator.fillParams("E3_38 trebuie sa fie mai mic de 12 pt E3_37=03-2020"));
+						}
+					}
+				}
+
+			} else {
+				_validator.addError(1, "S127a8", "", _validator.fillParams("E3_37 trebuie sa aiba 7 caractere"));
+			}
+
+		} else {
+
+			// In the branch where E3_37 is null, the rows that require it are B with 32, 35 or 43,
+			// and C with 32.
+			if ((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) || (_E3_1.equals("C") && _E3_2_f == 32)) {
+				_validator.addError(1, "S127a9", "", _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
+			}
+
+			// Without E3_37, all of its dependent fields must be 0.
+			if (E3_38_f != 0 || E3_39_f != 0 || E3_40_f != 0 || E3_41_f != 0 || E3_42_f != 0) {
+				_validator.addError(1, "S127a10", "", _validator.fillParams("Daca E3_37 = nul atunci E3_38, E3_39, E3_40, E3_41, E3_42 = null "));
+			}
+		}
+
+		endValidation(0);
+
+	}
+
+	/**
+	 * This runs after checkTag on the same row. It accumulates the row's parsed values into the
+	 * insured person's and the employer's totals, then applies the period and field-dependency
+	 * rules.
+	 */
+	@Override
+	public void aggregation(int codTag) {
+
+		Asigurat asig = (Asigurat)_parent;
+		Angajator ang = (Angajator)asig._parent;
+		GregorianCalendar data_3 = null;
+		GregorianCalendar data_4 = null;
+
+		boolean eroare = false;
+
+		// These totals are running sums over all E3 rows of the insured person.
+		asig.E3_39_val += E3_39_f;
+		asig.E3_40_val += E3_40_f;
+		asig.E3_46_val += E3_46_f;
+		asig.E3_47_val += E3_47_f;
+		asig.E3_48_val += E3_48_f;
+		asig.E3_49_val += E3_49_f;
+
+		// E3_15 is added to suma_imp for every A or B row. For C rows it is added only when E3_2
+		// is 10, 11, 13, 14, 28, 33 or 34.
+		if(_E3_1!=null && (_E3_1.equals("A") || _E3_1.equals("B") || (_E3_1.equals("C") &&
+				((_E3_2_f > 9 && _E3_2_f < 15 && _E3_2_f!=12) || ((_E3_2_f == 28) || (_E3_2_f > 32 && _E3_2_f < 35))))))
+			ang.suma_imp  += _E3_15_f;
+
+		// Slot 55 of _A_datorat_calculat collects E3_15 from C/35 rows only.
+		if(_E3_1!=null && _E3_1.equals("C") && _E3_2_f == 35)
+			ang._A_datorat_calculat[55] += _E3_15_f;
+
+		//S 136 E3_15 <= E3_14
+
+		if (_E3_15_f  > _E3_14_f)
+			_validator.addError(1, "S136", "", _validator.fillParams("E3_15(@0@) <= E3_14(@1@)",_E3_15,_E3_14),0);
+
+
+		// E3_15 aggregated for S9d
+		if (
+				_E3_2_f < 31 || _E3_2_f == 34 ||
+				(_E3_2_f == 36 || _E3_2_f == 40 || _E3_2_f == 46 || _E3_2_f == 47  || _E3_2_f == 48
+				|| _E3_2_f == 49 ||  _E3_2_f == 50 ||  _E3_2_f == 51 ||  _E3_2_f == 52 ||  _E3_2_f == 53)
+				) asig.aggS9d += _E3_15_f;
+
+
+		//S111 E3_8_f S112 E3_9_f S116 E3_14_f S117 E3_15_f
+		if (_E3_3_f == 1) {
+			asig._agg_S111_E3 += _E3_8_f;
+			asig._agg_S112_E3 += _E3_9_f;
+			// S113 keeps the largest E3_11 across rows, not their sum.
+			if (_E3_11_f > asig._agg_S113_E3) { //S113
+				asig._agg_S113_E3 = _E3_11_f;
+			}
+			asig._agg_S114_E3 += _E3_12_f;
+			asig._agg_S115_E3 += _E3_13_f;
+			asig._agg_S116_E3 += _E3_14_f;
+			asig._agg_S117_E3 += _E3_15_f;
+		} else if (_E3_3_f == 2) {
+			asig._agg_S118_E3 += _E3_8_f;
+			asig._agg_S119_E3 += _E3_9_f;
+			asig._agg_S120_E3 += _E3_14_f;
+			asig._agg_S121_E3 += _E3_15_f;
+		}
+		// For A and B rows, E3_2 must lie between 1 and 53.
+		if (_E3_1 != null && (_E3_1.equals("A") || _E3_1.equals("B")) && (_E3_2_f < 1 || _E3_2_f >53)) {
+			_validator.addError(1, "S123","Tipul asiguratului nu corespunde cu sectiunea", _validator.fillParams("Pentru E3_1 (@0@),  nu se admite E3_2=@1@", _E3_1, _E3_2));
+		}
+		// Arrays.binarySearch is only correct if _params._asigTypeC is sorted ascending. A
+		// negative result means the type is not allowed for C.
+		if (_E3_1 != null && _E3_1.equals("C") && (Arrays.binarySearch(_params._asigTypeC,_E3_2_f)<0)) {
+			_validator.addError(1, "S123","Tipul asiguratului nu corespunde cu sectiunea", _validator.fillParams("Pentru E3_1 (@0@),  nu se admite E3_2=@1@", _E3_1, _E3_2));
+		}
+
+
+		//S126
+		int an_3_f;
+		int luna_3_f;
+
+
+		// E3_5 is parsed only when E3_4 = A and the type is not 32, 35, 43, 33 or 34. Those types
+		// skip the period check.
+		if (_E3_5 != null) {
+			if (_E3_4!=null && _E3_4.equals("A") && !(_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43 || _E3_2_f == 33 || _E3_2_f == 34)) {
+				if (_E3_5.length() != 7) {
+					eroare = true;
+					_validator.addError(1, "S126", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_5 (@0@) trebuie sa fie de forma ll-aaaa",_E3_5));
+				} else {
+					String luna_3 = _E3_5.substring(0,2);
+					// The month is taken from the first two characters and the year from index 3
+					// to the end. The dash at index 2 is not checked here.
+					String an_3 = _E3_5.substring(3);
+
+					try {
+						an_3_f = Integer.parseInt(an_3);
+						luna_3_f = Integer.parseInt(luna_3);
+						// GregorianCalendar takes a zero-based month. data_3, data_4 and data are
+						// all built the same way, so their relative order stays consistent.
+						data_3 = new GregorianCalendar(an_3_f, luna_3_f, 1);
+						if (luna_3_f < 1 || luna_3_f > 12) {
+							eroare = true;
+							_validator.addError(1, "S126", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_5 (@0@) trebuie sa fie de forma ll-aaaa",_E3_5));
+						}
+						if (an_3_f < 11 || an_3_f > ang._an_r_f) {
+							eroare = true;
+							_validator.addError(1, "S126", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_5 (@0@) trebuie sa fie de forma ll-aaaa, cu anul intre 2011 si anul de raportare" ,_E3_5));
+						}
+
+					} catch (Throwable t) {
+						// This catches Throwable, so any parse failure, including
+						// NumberFormatException, is reported as S126.1 instead of stopping the
+						// validation.
+						eroare = true;
+						_validator.addError(1, "S126.1", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_5 (@0@) trebuie sa fie de forma ll-aaaa",_E3_5));
+					}
+				}
+			}
+		}
+
+		//S126
+
+		if (_E3_5 != null && _E3_4 != null) {
+			// E3_5 is allowed only when E3_4 = A. A null E3_4 skips this check.
+			if (!_E3_4.equals("A")) {
+				eroare = true;
+				_validator.addError(1, "S126", "", "E3_5 se completeaza numai pentru E3_4=A");
+			}
+		}
+		//S126.2
+		if ((_E3_5 == null || _E3_6 == null) && _E3_4!= null && _E3_4.equals("A") && !(_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43||_E3_2_f == 33 || _E3_2_f == 34)) {
+			eroare = true;
+			_validator.addError(1, "S126.2", "", "E3_5, E3_6 se completeaza pentru E3_4=A");
+		}
+
+		//S127 E3_6
+
+		if (_E3_6 != null && _E3_4 != null) {
+			// E3_6 is parsed like E3_5, except that no type is excluded.
+			if (_E3_4.equals("A")) {
+				if (_E3_6.length() != 7) {
+					eroare = true;
+					_validator.addError(1, "S127", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_6 (@0@) trebuie sa fie de forma ll-aaaa",_E3_6));
+				} else {
+					String luna_3 = _E3_6.substring(0,2);
+					String an_3 = _E3_6.substring(3);
+
+					try {
+						an_3_f = Integer.parseInt(an_3);
+						luna_3_f = Integer.parseInt(luna_3);
+						data_4 = new GregorianCalendar(an_3_f, luna_3_f, 1);
+						if (luna_3_f < 1 || luna_3_f > 12) {
+							eroare = true;
+							_validator.addError(1, "S127", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_6 (@0@) trebuie sa fie de forma ll-aaaa",_E3_6));
+						}
+						if (an_3_f < 11 || an_3_f > ang._an_r_f) {
+							eroare = true;
+							_validator.addError(1, "S127", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_6 (@0@) trebuie sa fie de forma ll-aaaa, cu anul intre 2011 si anul de raportare" ,_E3_6));
+						}
+
+					} catch (Throwable t) {
+						eroare = true;
+						_validator.addError(1, "S127", "Valoare nepermisa pt. perioada venit", _validator.fillParams("E3_6 (@0@) trebuie sa fie de forma ll-aaaa",_E3_6));
+					}
+				}
+			}
+		}
+
+		if (_E3_6 != null && _E3_4 != null) {
+			if (!_E3_4.equals("A")) {
+				eroare = true;
+				_validator.addError(1, "S126", "", "E3_6 se completeaza numai pentru E3_4=A");
+			}
+		}
+
+
+		// eroare is set by any period error above. It suppresses the ordering checks so that a
+		// malformed period does not also produce ordering errors.
+		if (!eroare) {
+			// Equal periods are accepted. E3_5 after E3_6 raises an error, for example 07-2021
+			// followed by 05-2021.
+			if (data_3!=null && data_4!=null && !data_3.equals(data_4)) {
+				if (!data_3.before(data_4)) {
+					_validator.addError(1, "S126.1", "", _validator.fillParams("E3_5 (@0@) trebuie sa fie anterior lui E3_6",_E3_5,_E3_6));
+				}
+			}
+		}
+
+		// E3_5 and E3_6 must be filled together or both left empty.
+		if ((_E3_5 != null  && _E3_6 == null) || (_E3_5 == null && _E3_6 != null)) {
+			_validator.addError(1, "S126.2", "", "si E3_5 si E3_6 trebuie completate");
+		}
+
+		// The reporting month is built with the same month convention as data_4. The check fails
+		// only when E3_6 falls strictly after it.
+		GregorianCalendar data = new GregorianCalendar((int)ang._an_r_f,(int)ang._luna_r_f, 1);
+		if (!eroare) {
+			if (data_4!=null && data.before(data_4)) {
+				_validator.addError(1, "S127.1", "", _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare",_E3_6));
+			}
+		}
+
+		//S128 E3_7
+		if (_E3_7 != null && _E3_4 != null && !_E3_4.equals("A")) {
+			_validator.addError(1, "S128", "", "E3_7 se completeaza doar pentru E3_4=A");
+		}
+
+
+		//S132 E3_11
+
+		if (_E3_11_f > 0 && _E3_3_f != 1) {
+			_validator.addError(1, "S132", "Campul E3_11 se completeaza doar pentru functia de baza", "E3_11 se completeaza doar pentru E3_3=1");
+		}
+
+
+		//S133 E3_12
+		if (_E3_12_f > 0 && _E3_3_f != 1) {
+			_validator.addError(1, "S133", "Campul E3_12 se completeaza doar pentru functia de baza", "E3_12 se completeaza doar pentru E3_3=1");
+		}
+
+		//S134 E3_13
+
+		if (_E3_13_f > 0 && _E3_3_f != 1) {
+			_validator.addError(1, "S134", "Campul E3_13 se completeaza doar pentru functia de baza", "E3_13 se completeaza doar pentru E3_3=1");
+		}
+	}
+	/**
+	 * This resets every field to null and 0, so values from a previous row cannot leak into the
+	 * checks or totals of the next row.
+	 */
+	@Override
+	public void initialization() {
+		_E3_1 = null;
+		_E3_2 = null;
+		_E3_2_f = 0;
+		_E3_3 = null;
+		_E3_3_f = 0;
+		_E3_4 = null;
+		_E3_5 = null;
+		_E3_6 = null;
+		_E3_7 = null;
+		_E3_7_f = 0;
+		_E3_8 = null;
+		_E3_8_f = 0;
+		_E3_9 = null;
+		_E3_9_f = 0;
+		_E3_10 = null;
+		_E3_10_f = 0;
+		_E3_11 = null;
+		_E3_11_f = 0;
+		_E3_12 = null;
+		_E3_12_f = 0;
+		_E3_13 = null;
+		_E3_13_f = 0;
+		_E3_14 = null;
+		_E3_14_f = 0;
+		_E3_15 = null;
+		_E3_15_f = 0;
+		_E3_16 = null;
+		_E3_16_f = 0;
+		_E3_18 = null;
+		_E3_18_f = 0;
+		_E3_19 = null;
+		_E3_19_f = 0;
+		_E3_20 = null;
+		_E3_20_f = 0;
+		_E3_21 = null;
+		_E3_21_f = 0;
+		_E3_22 = null;
+		_E3_22_f = 0;
+		_E3_23 = null;
+		_E3_23_f = 0;
+		E3_33 = null;
+		E3_34 = null;
+		E3_35 = null;
+		E3_36 = null;
+		E3_31 = null;
+		E3_32 = null;
+		E3_24 = null;
+		E3_25 = null;
+		E3_26 = null;
+		E3_27 = null;
+		E3_28 = null;
+		E3_29 = null;
+		E3_30 = null;
+		E3_33_f = 0;
+		E3_34_f = 0;
+		E3_35_f = 0;
+		E3_36_f = 0;
+		E3_31_f = 0;
+		E3_32_f = 0;
+		E3_24_f = 0;
+		E3_25_f = 0;
+		E3_26_f = 0;
+		E3_27_f = 0;
+		E3_28_f = 0;
+		E3_29_f = 0;
+		E3_30_f = 0;
+		E3_37 = null;
+		E3_37_f = 0;
+		E3_38 = null;
+		E3_38_f = 0;
+		E3_39 = null;
+		E3_39_f = 0;
+		E3_40 = null;
+		E3_40_f = 0;
+		E3_41 = null;
+		E3_41_f = 0;
+		E3_42 = null;
+		E3_42_f = 0;
+		E3_43 = null;
+		E3_43_f = 0;
+		E3_44 = null;
+		E3_44_f = 0;
+		E3_45 = null;
+		E3_45_f = 0;
+		E3_46 = null;
+		E3_46_f = 0;
+		E3_47 = null;
+		E3_47_f = 0;
+		E3_48 = null;
+		E3_48_f = 0;
+		E3_49 = null;
+		E3_49_f = 0;
+		E3_50 = null;
+		E3_50_f = 0;
+		E3_51 = null;
+		E3_51_f = 0;
+		E3_52 = null;
+		E3_52_f = 0;
+		E3_53 = null;
+		E3_53_f = 0;
+		E3_54 = null;
+		E3_54_f = 0;
+		E3_55 = null;
+		E3_55_f = 0;
+		E3_56 = null;
+		E3_56_f = 0;
+		E3_57 = null;
+		E3_57_f = 0;
+		E3_58 = null;
+		E3_58_f = 0;
+		E3_59 = null;
+		E3_59_f = 0;
+		E3_60 = null;
+		E3_60_f = 0;
+		E3_61 = null;
+		E3_61_f = 0;
+		E3_62 = null;
+		E3_62_f = 0;
+		E3_63 = null;
+		E3_63_f = 0;
+		E3_64 = null;
+		E3_64_f = 0;
+		E3_65 = null;
+		E3_65_f = 0;
+		E3_66 = null;
+		E3_66_f = 0;
+		E3_67 = null;
+		E3_67_f = 0;
+		E3_68 = null;
+		E3_68_f = 0;
+		E3_69 = null;
+		E3_69_f = 0;
+		E3_70 = null;
+		E3_70_f = 0;
+		E3_71 = null;
+		E3_71_f = 0;
+		E3_72 = null;
+		E3_72_f = 0;
+		E3_73 = null;
+		E3_73_f = 0;
+		E3_74 = null;
+		E3_74_f = 0;
+		E3_75 = null;
+		E3_75_f = 0;
+		E3_76 = null;
+		E3_76_f = 0;
+		E3_77 = null;
+		E3_77_f = 0;
+		E3_78 = null;
+		E3_78_f = 0;
+		E3_79 = null;
+		E3_79_f = 0;
+		E3_121 = null;
+		E3_121_f = 0;
+		E3_122 = null;
+		E3_122_f = 0;
+		E3_1221 = null;
+		E3_1221_f = 0;
+		E3_1222 = null;
+		E3_1222_f = 0;
+	}
+}

@@ -1,0 +1,262 @@
+package soltelio.v24;
+
+import dec.DECConst;
+
+/**
+ * Reads an insured person's A1 contribution amounts, then in aggregation pushes totals to the
+ * insured and the employer and checks the contributions against the parameter rates.
+ */
+public class AsiguratA1 extends DataObjectRoot{
+    String A_11i; 
+    long   A_11i_f; 
+    String A_12i;
+    long   A_12i_f;
+    String A_13i;
+    long   A_13i_f;
+    String A_14i;
+    long   A_14i_f;
+    String A_5i;
+    long   A_5i_f;
+    String A_11f;
+    long   A_11f_f;
+    String A_12f; 
+    long   A_12f_f;
+    String A_13f;
+    long   A_13f_f;
+    String A_14f;
+    long   A_14f_f;
+    String A_5f; 
+    long   A_5f_f;
+    String A_81;
+    long A_81_f;
+    String A_82;
+    long A_82_f;
+    String salBrut_A;
+    long   salBrut_A_f;
+    String _A_13fP;
+    long _A_13fP_f;
+    String _A_13iP;
+    long _A_13iP_f;    
+    String _A_11fP; //fond contract partial
+    long   _A_11fP_f;
+    String _A_11iP;  //individual contract partial
+    long _A_11iP_f;
+    
+    String _A_12fP;
+    long _A_12fP_f;
+    String _A_12iP;
+    long _A_12iP_f;
+    
+    String _A_14fP;
+    long _A_14fP_f;
+    String _A_14iP;
+    long _A_14iP_f;
+
+    public AsiguratA1(ValidatorImpl validator,DataObjectRoot parent){
+        super(validator,parent);
+    }
+  public void checkTag(int codTag){
+      Asigurat   asig  = (Asigurat)_parent;
+      Angajator  ang   = (Angajator)asig._parent;
+      // Set before validation so the parent knows A1 exists even if attributes fail.
+      asig._existaA1 = true;
+      startValidation(0);
+      A_11i=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_11i",0,1,0);
+      A_11i_f=_validator._integerValue;
+      A_12i=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_12i",0,1,0);
+      A_12i_f=_validator._integerValue;
+      A_13i=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_13i",0,1,0);
+      A_13i_f=_validator._integerValue;
+      A_14i=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_14i",0,1,0);
+      A_14i_f=_validator._integerValue;
+      A_5i=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_5i",0,1,0);
+      A_5i_f=_validator._integerValue;
+      A_11f=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_11f",0,1,0);
+      A_11f_f=_validator._integerValue; 
+      A_12f=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_12f",0,1,0);
+      A_12f_f=_validator._integerValue;
+      A_13f=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_13f",0,1,0);
+      A_13f_f=_validator._integerValue;
+      A_14f=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_14f",0,1,0);
+      A_14f_f=_validator._integerValue;
+      A_5f=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_5f",0,1,0);
+      A_5f_f=_validator._integerValue;
+      A_81=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_81",0,1,0);
+      A_81_f=_validator._integerValue;
+      A_82=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"A_82",0,1,0);
+      A_82_f=_validator._integerValue;
+      salBrut_A=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"SalBrut_A",0,1,0);
+      salBrut_A_f=_validator._integerValue;
+      _A_11iP=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"A_11iP",0,1,0);
+      _A_11iP_f=_validator._integerValue;
+      _A_12iP=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"A_12iP",0,1,0);
+      _A_12iP_f=_validator._integerValue;
+      _A_13iP=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"A_13iP",0,1,0);
+      _A_13iP_f=_validator._integerValue;
+      _A_14iP=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"A_14iP",0,1,0);
+      _A_14iP_f=_validator._integerValue;
+      _A_11fP=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"A_11fP",0,1,0);
+      _A_11fP_f=_validator._integerValue;
+      _A_12fP=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"A_12fP",0,1,0);
+      _A_12fP_f=_validator._integerValue;
+      _A_13fP=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"A_13fP",0,1,0);
+      _A_13fP_f=_validator._integerValue;
+      _A_14fP=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"A_14fP",0,1,0);
+      _A_14fP_f=_validator._integerValue;
+      endValidation(0);
+  }
+  
+  public void aggregation(int codTag){
+      Asigurat asig = (Asigurat)_parent;
+      Angajator ang = (Angajator)asig._parent;
+      if (A_14f_f>0) asig.eScu7 = true;
+      // Working-day attributes A_81 and A_82 are allowed only for July 2019; any other period with
+      // a nonzero sum is reported.
+      if (ang._luna_r_f==7 && ang._an_r_f==2019){
+         asig.zile_lucrate_iulie = A_81_f + A_82_f;
+      }
+      else
+         if(A_81_f + A_82_f>0){
+                _validator.addError(1,"S27a","","Daca an=2019 si luna>7 sau an>2019, atunci A_81 + A_82 =0");
+      }
+            
+      // Zero means "not yet set", so the first A1 stores salBrut_A and later ones multiply into
+      // it.
+      if (asig.sal_constr != 0) asig.sal_constr = asig.sal_constr * salBrut_A_f; else asig.sal_constr = salBrut_A_f;
+      // Which calculated-owed slot receives the amounts depends on the employer flags; CAM goes to
+      // slot 1, and AgCon values 1 and 2 go to slots 53 and 57.
+      if (ang.bifa_CAM_f == 1)
+        ang._A_datorat_calculat[1] += A_14i_f;  
+      
+      if (ang._bifa_AgCon_f == 1) 
+        ang._A_datorat_calculat[53] += A_14f_f;  
+      
+      if (ang._bifa_AgCon_f == 2) 
+        ang._A_datorat_calculat[57] += A_14f_f;  
+      
+      ang.a_scutit_432_calc += A_12f_f;
+      ang.bazaCAM_constr += A_5f_f;
+      asig.agg_S18_2= A_5i_f + A_5f_f;
+      asig.s24_a1 = A_11i_f + A_11f_f;
+      asig.s25_a1 = A_12i_f + A_12f_f;
+      asig.s26_a1 = A_13i_f + A_13f_f;
+      asig.s27_a1 = A_14i_f + A_14f_f;
+      asig.agg_S18_2= A_5i_f + A_5f_f;
+      asig.partA11_a1 = _A_11iP_f + _A_11fP_f;
+      asig.partA12_a1 = _A_12iP_f + _A_12fP_f;
+      asig.partA13_a1 = _A_13iP_f + _A_13fP_f;
+      asig.partA14_a1 = _A_14iP_f + _A_14fP_f;
+      if (ang.bifa_CAM_f == 1)
+              ang.a_scutit_459_calc += Math.max(0l, _A_12fP_f - A_12f_f);
+      //Validari
+      double pensie_constr = _params._CIpens_consr;
+      double pensie        = _params._CIpens;
+      double val11         = A_13i_f * pensie;
+      double val12         = A_13f_f * pensie_constr;
+      double val3          = A_13f_f * pensie;
+      long val1,val2,val4=0;
+      // With pillar-2 set, val4 adds the difference between the general and construction pension
+      // rates on A_13f, computed as rounded val3 minus rounded val12.
+      if (asig.bifa_pilon2_f == 1)
+           val4 = _validator.round(val3) - _validator.round(val12);
+      val1=_validator.round(val11);
+      val2=_validator.round(val12);
+      // Tolerance of ±5 around the computed value. Example: computed 1000 accepts A_14i from 995
+      // to 1005.
+      if (A_14i_f < val1+val4 -5 || A_14i_f > val1+val4 +5)
+               _validator.addError(1,
+                                   "S27i1",
+                                   "Contributie Individuala ASIGURARI SOCIALE diferita de suma calculata",
+                                   _validator.fillParams("A_14i (@0@) = round(A_13i * CIpens + _A13f*(CIpens-CIpens_constr))(@1@) ",A_14i,Long.toString(val1+val4))
+                                   );
+      if (A_14f_f < val2-5 || A_14f_f > val2+5)
+               _validator.addError(1,
+                                   "S27f1",
+                                   "Contributie Individuala ASIGURARI SOCIALE diferita de suma calculata",
+                                   _validator.fillParams("A_14f (@0@) = round(A_13f * CIpens_constr)(@1@) ",A_14f,Long.toString(val2))
+                                   );
+
+        pensie_constr = _params._CIpens_consr;
+        val11         = _A_13iP_f * pensie;
+        val12         = _A_13fP_f * pensie_constr;
+        val1          = _validator.round(val11 );
+        val2          = _validator.round(val12 );
+        
+        // A value of 2 exempts the partial amounts from this check; otherwise all four partial
+        // bases must be zero.
+        if (asig._asigExc_f!=2)//daca nu e caz de exceptare, atunci toate sumele sunt zero
+           if (_A_13iP_f != 0 || _A_11iP_f != 0 || _A_13fP_f != 0 || _A_11fP_f != 0)
+               _validator.addError(1,
+                                   "SPA1",
+                                   "",
+                                   _validator.fillParams("Daca asiguratul este exceptat sau nu e cazul de exceptie atunci _A_11iP, _A_13iP, _A_11fP, _A_13fP trebuie sa fie = 0 ",_A_14iP,Long.toString(val1))
+                                   );
+
+        // Integer division by 10 happens before round, so the remainder is dropped: 1239/10 gives
+        // 123, and A_12iP may be 122 to 124.
+        val11   = _A_11iP_f/10;
+        val1    =_validator.round(val11);
+        val12   = _A_11fP_f/10;
+        val2    =_validator.round(val12);
+        if (_A_12iP_f < val1-1 || _A_12iP_f > val1+1)
+               _validator.addError(1,
+                                   "SPA1",
+                                   "",
+                                   _validator.fillParams("A_12iP trebuie sa fie = round(A_11iP * CIsan) ",_A_12iP,Long.toString(val1)),
+                                   0
+                                   );
+
+        if (_A_12fP_f < val2-1 || _A_12fP_f > val2+1)
+               _validator.addError(1,
+                                   "SPA1",
+                                   "",
+                                   _validator.fillParams("A_12fP trebuie sa fie = round(A_11fP * CIsan) @1@",_A_12fP,Long.toString(val2)),
+                                   0
+                                   );
+  }
+  
+  public void initialization(){
+      A_11i=null; 
+      A_11i_f=0; 
+      A_12i =null;
+      A_12i_f=0;
+      A_13i=null;
+      A_13i_f=0;
+      A_14i=null;
+      A_14i_f=0;
+      A_5i=null;
+      A_5i_f=0;
+      A_11f=null;
+      A_11f_f=0; 
+      A_12f =null; 
+      A_12f_f=0;
+      A_13f=null;
+      A_13f_f=0;
+      A_14f=null;
+      A_14f_f=0;
+      A_5f =null; 
+      A_5f_f=0;
+      A_81=null;
+      A_81_f=0;
+      A_82=null;
+      A_82_f=0;
+      salBrut_A=null;
+      salBrut_A_f=0;
+      _A_11iP=null;
+      _A_11iP_f=0;
+      _A_12iP=null;
+      _A_12iP_f=0;
+      _A_13iP=null;
+      _A_13iP_f=0;
+      _A_14iP=null;
+      _A_14iP_f=0;
+      _A_11fP=null;
+      _A_11fP_f=0;
+      _A_12fP=null;
+      _A_12fP_f=0;
+      _A_13fP=null;
+      _A_13fP_f=0;
+      _A_14fP=null;
+      _A_14fP_f=0;
+  }
+}

@@ -1,0 +1,106 @@
+package soltelio.v26;
+
+import java.util.Date;
+
+/**
+ * Holds one posting (detasat) record of an insured person; the checks that link its fields run in
+ * aggregation, after every attribute has been read.
+ */
+public class AsiguratDet1 extends DataObjectRoot {
+    // field members
+    String detasat;
+    long detasat_f;
+    String cif_detasat;
+    long cif_detasat_f;
+    String dataD1;
+    Date dataD1_f;
+    String dataD2;
+    Date dataD2_f;
+    String bifa_stat;
+    long bifa_stat_f;
+    String stat_detasat;
+    String acord_stat;
+    long acord_stat_f;
+    String plata34;
+    long plata34_f;
+
+    public AsiguratDet1(ValidatorImpl validator, DataObjectRoot parent, int count) {
+	super(validator, parent, count);
+    }
+
+    public AsiguratDet1(ValidatorImpl validator, DataObjectRoot parent) {
+	super(validator, parent);
+    }
+
+    public void checkTag(int codTag) {
+	startValidation(0);
+	// detasat must be from 1 to 6; the rules in aggregation split it into 1 to 2 and 3 to 6.
+	detasat = _validator.nextAttributeInInterval(1L, 6L, "detasat", 0, 1, 1);
+	detasat_f = _validator._integerValue;
+	cif_detasat = _validator.nextAttributeAsCif("cif_detasat", 0);
+	dataD1 = _validator.nextAttribute("dataD1", 0, 3, 1);
+	dataD1_f = _validator._dateValue;
+	dataD2 = _validator.nextAttribute("dataD2", 0, 3, 1);
+	dataD2_f = _validator._dateValue;
+	bifa_stat = _validator.nextAttributeInInterval(1L, 2L, "bifa_stat", 0, 1, 0);
+	bifa_stat_f = _validator._integerValue;
+	stat_detasat = _validator.nextAttributeInList(_params.state, "stat_detasat", 2, 4, 0);
+	acord_stat = _validator.nextAttributeInInterval(1L, 2L, "acord_stat", 0, 1, 0);
+	acord_stat_f = _validator._integerValue;
+	plata34 = _validator.nextAttributeInInterval(3L, 4L, "plata34", 0, 1, 0);
+	plata34_f = _validator._integerValue;
+
+	endValidation(0);
+    }
+
+    public void aggregation(int codTag) {
+	Asigurat asig = (Asigurat) _parent;
+	asig.existaDetasat = 1;
+	// Values 1 and 2 clear existaDetasat3; this method never sets it back to 1.
+	if (detasat_f < 3)
+	    asig.existaDetasat3 = 0;
+	if (detasat_f == 1 || detasat_f == 2) {
+	    // The checks below test the raw string for null, so an absent attribute is caught even
+	    // when its parsed value is 0.
+	    if (cif_detasat == null) {
+		_validator.addError(1, "S9h", "", "Daca detasat=1 sau 2, cif_detasat trebuie " + "completat");
+	    }
+	}
+	if (detasat_f >= 3 && detasat_f <= 6) {
+	    if (bifa_stat == null) {
+		_validator.addError(1, "S9k", "", "Daca detasat=3, 4, 5 sau 6, bifa_stat trebuie " + "completat");
+	    }
+	}
+	if (detasat_f >= 3 && detasat_f <= 6) {
+	    if (stat_detasat == null) {
+		_validator.addError(1, "S9l", "", "Daca detasat=3, 4, 5 sau 6, stat_detasat trebuie " + "completat");
+	    }
+	}
+	// bifa_stat_f stays 0 when the attribute is absent, so this rule fires only when the value 2
+	// was actually given.
+	if (bifa_stat_f == 2)
+	    if (acord_stat == null) {
+		_validator.addError(1, "S9m", "", "Daca bifa_stat=2, acord_stat trebuie completat");
+	    }
+
+    }
+
+    public void initialization() {
+	detasat = null;
+	detasat_f = 0;
+	cif_detasat = null;
+	cif_detasat_f = 0;
+	dataD1 = null;
+	dataD1_f = null;
+	dataD2 = null;
+	dataD2_f = null;
+	bifa_stat = null;
+	bifa_stat_f = 0;
+	stat_detasat = null;
+	acord_stat = null;
+	acord_stat_f = 0;
+	plata34 = null;
+	plata34_f = 0;
+
+    }
+}
