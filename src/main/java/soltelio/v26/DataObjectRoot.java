@@ -57,4 +57,10 @@ public class DataObjectRoot
              _params=(Parameters)_validator.getParams();
              _params._indexOfPair=_validator._info._indexOfPair;
         }
+
+        public void checkTag(int codTag){}
+
+        public void aggregation(int codTag){}
+
+        public void initialization(){}
 }
