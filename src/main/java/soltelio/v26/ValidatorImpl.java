@@ -926,7 +926,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
 
   /**
    * Validare daca string-ul apartine unui interval si rezultatul e returnat ca string
-   * @param limInf limita inferioara sau null; Long daca type == 1; Double daca type == 2; Date daca type == 3; String altfel
+   * @param limInf limita inferioara sau null; Number (Long, Integer...) daca type == 1 sau 2; Date daca type == 3; String altfel
    * @param limSup limita superioara sau null
    * @param attributeName
    * @param maxLen lungimea sirului
@@ -944,10 +944,10 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
 
     switch (type) {
       case 1:
-        if ((limSup == null || _integerValue <= (Long) limSup) && (limInf == null || _integerValue >= (Long) limInf)) ok = true;
+        if ((limSup == null || _integerValue <= ((Number) limSup).longValue()) && (limInf == null || _integerValue >= ((Number) limInf).longValue())) ok = true;
         break;
       case 2:
-        if ((limSup == null || _realValue <= (Double) limSup) && (limInf == null || _realValue >= (Double) limInf)) ok = true;
+        if ((limSup == null || _realValue <= ((Number) limSup).doubleValue()) && (limInf == null || _realValue >= ((Number) limInf).doubleValue())) ok = true;
         break;
       case 3:
         // Both bounds are inclusive: equal dates pass, as they do for the numeric cases.
@@ -984,7 +984,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
 
     // The bounds are checked first. On a range error the pattern check is skipped, so only one
     // message is written.
-    if ((limSup != null && (_realValue > (Double) limSup)) || (limInf != null && (_realValue < (Double) limInf))) {
+    if ((limSup != null && (_realValue > ((Number) limSup).doubleValue())) || (limInf != null && (_realValue < ((Number) limInf).doubleValue()))) {
       addError(0, attributeName, "", fillParams("valoarea '@0@' nu se incadreaza in intervalul cerut", _stringValue));
       return res;      
     }

@@ -1,4 +1,4 @@
-package soltelio.v25;
+package soltelio.v26;
 
 import dec.DECConst;
 

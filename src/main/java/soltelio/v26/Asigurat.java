@@ -1,4 +1,4 @@
-package soltelio.v22;
+package soltelio.v26;
 
 import dec.DECConst;
 
@@ -97,8 +97,8 @@ public class Asigurat extends DataObjectRoot {
 	long aggS9f;
 	String plata_CAS,plata_CASS,plata_CAM,bifa_plataNerezident;
 	long plata_CAS_f,plata_CASS_f,plata_CAM_f,bifa_plataNerezident_f;
-	long eB;
-	String bifa_pilon2;
+	long eB,e5153,e48_B,eB1_51,eB_1_51;
+	String bifa_pilon2,bifa_Ucraina;
 	long bifa_pilon2_f;
 	boolean flag_exista_b1_2_15_22,flag_exista_b1_46_47;
 	long b3_1_val;
@@ -172,8 +172,8 @@ public class Asigurat extends DataObjectRoot {
 	long eA;
 	long sal_constr;
 	boolean existaC_A101,cond1_v62,cond2_v62;
-	long b2_2_val,b2_3_val,b2_4_val,b2_5_val,b2_6_val,b2_7_val;
-	long b3_6_val,b3_7_val;
+	long b2_2_val,b2_3_val,b2_4_val,b2_5_val,b2_6_val,b2_7_val,b2_6s_val,b2_7s_val;
+	long b3_6_val,b3_7_val,b3_7s_val;
 	long b4_1_val,b4_6_val,b4_8_val,b4_14_val;
 	long exista254850,exista49;
 	/**
@@ -334,6 +334,7 @@ public class Asigurat extends DataObjectRoot {
 		bifa_plataNerezident_f  =  _validator._integerValue;
 		bifa_pilon2   = _validator.nextAttributeInInterval(1L,1L, "bifa_pilon2",   0,1,0);
 		bifa_pilon2_f  =  _validator._integerValue;
+		bifa_Ucraina   = _validator.nextAttributeInInterval(1L,1L, "bifa_Ucraina",   0,1,0);
 
 		// This check must run before 9 is mapped to 7 below, otherwise asigScu=9 could no longer
 		// be detected.
@@ -1323,8 +1324,8 @@ public class Asigurat extends DataObjectRoot {
 			cond1_v62=false;
 			cond2_v62=false;
 			b2_5_val=0;
-			b2_6_val=0;
-			b2_7_val=0;
+			b2_6_val=0;b2_6s_val=0;
+			b2_7_val=0;b2_7s_val=0;
 			b4_6_val=0;
 			b4_1_val=0;
 			b2_2_val=0;
@@ -1332,7 +1333,7 @@ public class Asigurat extends DataObjectRoot {
 			b2_4_val=0;
 			cond_a21_2=false;
 			b3_6_val=0;
-			b3_7_val=0;
+			b3_7_val=0;b3_7s_val=0;
 			b4_14_val=0;
 			eSomer=false;
 			vCas1Somer=0;vCas2Somer=0;
@@ -1403,6 +1404,7 @@ public class Asigurat extends DataObjectRoot {
 			this.bifa_plataNerezident_f=0;
 			this.bifa_pilon2=null;
 			this.bifa_pilon2_f=0;
+			this.bifa_Ucraina=null;
 			this.exista254850=0;
 			this.exista49=0;
 			this.nue50=0;
@@ -1411,6 +1413,7 @@ public class Asigurat extends DataObjectRoot {
 			this.e_partial=1;
 			this.eA=0;
 			this.eB=0;
+			this.e5153=0;this.e48_B=0;this.eB1_51=0;this.eB_1_51=0;
 			this.partA11=0;
 			this.partA12=0; 
 			this.partA13=0;
