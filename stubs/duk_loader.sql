@@ -22,7 +22,7 @@ CREATE TABLE duk_loader.declaratie (
     id serial PRIMARY KEY,
     started timestamptz NOT NULL DEFAULT now(),
     rolled_back boolean NOT NULL DEFAULT false,
-    result integer,              -- ValidatorImpl's return code; NULL while the declaration is open
+    result integer,              -- ValidatorImpl's error level; NULL while the declaration is open
     ended timestamptz
 );
 
@@ -70,7 +70,7 @@ BEGIN
     VALUES (duk_loader.declaratie_curenta(), header, error_text);
 END $$;
 
--- err: the validator's return code (0, 1, -1, -2, -3).
+-- err: the validator's error level (0, -1, -2, -3; warnings alone give 0).
 CREATE FUNCTION duk_loader.end_declaratie(OUT msg varchar, OUT status integer, err integer)
 LANGUAGE plpgsql AS $$
 BEGIN
