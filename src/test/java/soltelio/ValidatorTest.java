@@ -135,6 +135,17 @@ class ValidatorTest {
     }
 
     @Test
+    void sectionRulesUseTheAttributesOfTheirRow() throws IOException {
+        // V57: B4_1 + B4_2 (20 + 5 days) over the 20 working days of January 2024.
+        assertEquals(-1, run(0, "B4_1=\"20\" B4_2=\"0\"", "B4_1=\"20\" B4_2=\"5\""));
+        assertTrue(record("V57:", "(25) <= NZL (20)").startsWith("E: asigurat (2)"));
+        // S38.3 applies to a main function (B1_2 = 0) only: with B1_2 = 1 a B1_10 of 0 passes it.
+        run(0, "B1_2=\"0\"", "B1_2=\"1\"", "B1_10=\"3300\"", "B1_10=\"0\"");
+        for (String record : records())
+            assertFalse(record.contains("S38.3"), record);
+    }
+
+    @Test
     void periodWithoutValidatorInThisBuildIsTechnical() throws IOException {
         // 2024-05 falls in the row 2024-04 of validator v27, which is not built.
         assertEquals(-3, run(0, "luna_r=\"1\"", "luna_r=\"5\""));

@@ -246,6 +246,7 @@ public class AsiguratB1 extends DataObjectRoot
         // B1_2 is limited to 0 or 1.
         secondaryFlag = this._validator.nextAttributeInInterval(DECConst.LONG_0, 1L,
             "B1_2", 0, 1, 1);
+        secondaryFlagValue = this._validator._integerValue;
 
         if (asig._asigSO_f == 1 && secondaryFlagValue == 0
             && (insuredTypeValue == 1 || insuredTypeValue == 8 || insuredTypeValue == 2
@@ -298,7 +299,6 @@ public class AsiguratB1 extends DataObjectRoot
         {
             asig.baza_AJS = false;
         }
-        secondaryFlagValue = this._validator._integerValue;
         // B1_3 must be one of the values in _params._contractType, with a length of 2 to 4.
         contractType = this._validator.nextAttributeInList(_params._contractType,
             "B1_3", 2, 4, 1);

@@ -627,10 +627,10 @@ public class AsiguratB2 extends DataObjectRoot {
 				_validator.addError(1, "S67.2", "‘Numar zile depaseste numarul de zile lucratoare din luna",
 						_validator.fillParams("B4_1 (@0@) <= NZL (@1@)", _B4_1, Long.toString(val)));
 
-			asig._val_V57 += _B4_1_f + _B4_2_f;
-
 			_B4_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B4_2", 0, 1, 0);
 			_B4_2_f = _validator._integerValue;
+
+			asig._val_V57 += _B4_1_f + _B4_2_f;
 
 			asig._val_S68 = _B4_2_f;
 			// B4_3
