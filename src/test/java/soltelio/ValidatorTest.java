@@ -143,6 +143,9 @@ class ValidatorTest {
         run(0, "B1_2=\"0\"", "B1_2=\"1\"", "B1_10=\"3300\"", "B1_10=\"0\"");
         for (String record : records())
             assertFalse(record.contains("S38.3"), record);
+        // A154: the death grants counted in E4 must match those of section G (none here).
+        assertEquals(-1, run(0, "<angajatorF1 ", "<angajatorE4 E4_aj_nr=\"1\" E4_aj_suma=\"3000\"/><angajatorF1 "));
+        record("A154:", "sectiunea E4 (1)", "sectiunea G (0)");
     }
 
     @Test
