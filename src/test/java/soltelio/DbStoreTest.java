@@ -5,10 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -44,7 +42,7 @@ class DbStoreTest {
 
     @Test
     void exampleIsStoredWithItsValues() throws Exception {
-        Path xml = declaration(null, null);
+        Path xml = ValidatorTest.variant(dir);
         try (Connection con = DriverManager.getConnection(url)) {
             int before = newestDeclaration(con);
             int ret = new Validator().validate(xml.toString(), dir.resolve("e.txt").toString(), 0, con, new Info());
@@ -73,7 +71,7 @@ class DbStoreTest {
     @Test
     void declarationWithErrorIsRolledBackAndItsErrorsStored() throws Exception {
         // second insured person's CNP with a wrong check digit: the first one's rows are stored by then
-        Path xml = declaration(CNP_2, "2920722123451");
+        Path xml = ValidatorTest.variant(dir, CNP_2, "2920722123451");
         try (Connection con = DriverManager.getConnection(url)) {
             int before = newestDeclaration(con);
             int ret = new Validator().validate(xml.toString(), dir.resolve("e.txt").toString(), 0, con, new Info());
@@ -91,18 +89,6 @@ class DbStoreTest {
                     .contains("2920722123451"));
         }
         assertFalse(Files.exists(xml), "the XML is removed once its errors are stored");
-    }
-
-    /** A copy of the example in the temp dir, with {@code from} replaced by {@code to} when given. */
-    private Path declaration(String from, String to) throws Exception {
-        String text = new String(Files.readAllBytes(Paths.get("examples/d112_2024_01.xml")), StandardCharsets.UTF_8);
-        if (from != null) {
-            assertTrue(text.contains(from));
-            text = text.replace(from, to);
-        }
-        Path xml = dir.resolve("d112.xml");
-        Files.write(xml, text.getBytes(StandardCharsets.UTF_8));
-        return xml;
     }
 
     /** The newest declaration's id, 0 when there is none. */

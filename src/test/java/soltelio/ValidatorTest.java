@@ -33,8 +33,8 @@ class ValidatorTest {
     private final Info info = new Info();
     private Path err;
 
-    /** Writes the example with each (from, to) pair replaced, validates it, returns the result. */
-    private int run(long option, String... fromTo) throws IOException {
+    /** Writes the example into dir as d112.xml, with each (from, to) pair replaced. */
+    static Path variant(Path dir, String... fromTo) throws IOException {
         String xml = read(Paths.get("examples", "d112_2024_01.xml"));
         for (int i = 0; i < fromTo.length; i += 2) {
             assertTrue(xml.contains(fromTo[i]), "not in the example: " + fromTo[i]);
@@ -42,6 +42,12 @@ class ValidatorTest {
         }
         Path xmlFile = dir.resolve("d112.xml");
         Files.write(xmlFile, xml.getBytes(StandardCharsets.UTF_8));
+        return xmlFile;
+    }
+
+    /** Validates the example with each (from, to) pair replaced and returns the result. */
+    private int run(long option, String... fromTo) throws IOException {
+        Path xmlFile = variant(dir, fromTo);
         err = dir.resolve("d112.err.txt");
         return new Validator().validate(xmlFile.toString(), err.toString(), option, null, info);
     }
