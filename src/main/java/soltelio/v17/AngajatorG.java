@@ -59,10 +59,10 @@ public class AngajatorG extends DataObjectRoot
 			_validator.addError(1, "S159", "",  _validator.fillParams( "cnp_d  trebuie sa fie diferit de cnp_b (@0@)", _cnp_d  ));
 
 
-		// This check uses a fixed ceiling of 5429, while the message shows plafonAjutorDeces for
-		// the death month. The limit that is checked and the figure in the message can differ.
+		// This check uses plafonAjutorDeces for the death month, the same ceiling shown in the
+		// message.
 		if (_data_d_f != null)
-			if (_cuantum_d_f > 5429L)
+			if (_cuantum_d_f > _params.plafonAjutorDeces (_data_d_f.getMonth ()+1, _data_d_f.getYear()+1900))
 				_validator.addError(1, "S165", "", _validator.fillParams( "cuantum_d (@0@) nu poate fi mai mare decat valoarea ajutorului de deces (@1@)"+ 				" stabilita pt data decesului(luna @2@ an (@3@))   ", _cuantum_d, Long.toString (_params.plafonAjutorDeces (_data_d_f.getMonth ()+1, _data_d_f.getYear()+1900)), Long.toString (_data_d_f.getMonth ()+1), Long.toString (_data_d_f.getYear()+1900)));
 
 		// The amount is added even when cuantum_d has errors.
