@@ -55,10 +55,10 @@ public class AngajatorG extends DataObjectRoot
 			_validator.addError(1, "S159", "",  _validator.fillParams( "cnp_d  trebuie sa fie diferit de cnp_b (@0@)", _cnp_d  ));
 
 
-		// The checked ceiling is always _ajutorDeces[0], whatever the date, while the message
-		// shows the ceiling that plafonAjutorDeces gives for the death month.
+		// The checked ceiling, also shown in the message, is the one that plafonAjutorDeces
+		// gives for the death month.
 		if (_data_d_f != null)
-			if (_cuantum_d_f > _params._ajutorDeces[0])
+			if (_cuantum_d_f > _params.plafonAjutorDeces (_data_d_f.getMonth ()+1, _data_d_f.getYear()+1900))
 				_validator.addError(1, "S165", "", _validator.fillParams( "cuantum_d (@0@) nu poate fi mai mare decat valoarea ajutorului de deces (@1@)"+ 				" stabilita pt data decesului(luna @2@ an (@3@))   ", _cuantum_d, Long.toString (_params.plafonAjutorDeces (_data_d_f.getMonth ()+1, _data_d_f.getYear()+1900)), Long.toString (_data_d_f.getMonth ()+1), Long.toString (_data_d_f.getYear()+1900)));
 
 		// Added to the employer total even if cuantum_d failed validation.
