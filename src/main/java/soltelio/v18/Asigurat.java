@@ -313,7 +313,7 @@ public class Asigurat extends DataObjectRoot {
 
 	    if (_validator.hasCurrentAttributeErrors() == 0) {
 	      // 1 iff cnp is not empty
-	      if(!_cnpAsig.equals("")){
+	      if(_cnpAsig!=null && !_cnpAsig.equals("")){
 	    	  _flag_S1 = true;
 	      }
 	    }
@@ -651,9 +651,9 @@ public class Asigurat extends DataObjectRoot {
                           _validator.fillParams("timpE3 (@0@) = suma(E3_15) (@1@)", this.timpE3,
         		  Long.toString(aggS9d)));
     }
-    // This is an exact double comparison. The declared quota must match the summed E4 quotas with
-    // no tolerance.
-    if (this.tCotaE4_f != aggS9e) {
+    // The quotas are compared at two decimals, the precision of Z(4,2). The declared quota must
+    // match the summed E4 quotas with no tolerance.
+    if (Math.round(this.tCotaE4_f * 100.0d) != Math.round(aggS9e * 100.0d)) {
       _validator.addError(1, "S9e.1", "",
                           _validator.fillParams("tCotaE4 (@0@) = sumaE4(cota + cota_ctr) (@1@)",
                                                 tCotaE4, Double.toString(aggS9e)));
