@@ -261,15 +261,6 @@ public class AsiguratA extends DataObjectRoot {
                         this.a6Text, Long.toString(val)));
       }
     }
-    if (asig.baza_AJS) {
-      // a9Value is still the value left by initialization() or a previous checkTag at this point,
-      // because A_9 is read only further down; the rule reads that stored value, not the current
-      // A_9.
-      if (a6Value == 0 && a9Value > 0) {
-        this._validator.addError(1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
-      }
-    }
-
     this.a7Text = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "A_7", 0, 1, 0);
     this.a7Value = this._validator._integerValue;
 
@@ -326,6 +317,12 @@ public class AsiguratA extends DataObjectRoot {
 
     this.a9Text = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_9", 0, 1, 0);
     this.a9Value = this._validator._integerValue;
+
+    if (asig.baza_AJS) {
+      if (a6Value == 0 && a9Value > 0) {
+        this._validator.addError(1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
+      }
+    }
 
     if (!asig.baza_AJS) {
       if (a9Value > 0 && a6Value > 0) {
@@ -489,7 +486,7 @@ public class AsiguratA extends DataObjectRoot {
 
     if (a8Value == 0) {
       if (a13Value > 0) {
-        if (!(a1Value == 3 || a1Value == 1 || a1Value == 8 || a1Value == 25 || a1Value == 26 || a1Value == 27 || a1Value == 24)) {
+        if (!(a1Value == 3 || a1Value == 1 || a1Value == 8 || a1Value == 25 || a1Value == 26 || a1Value == 27 || a1Value == 28)) {
           this._validator.addError(1, "V69", "Nu exista zile lucrate in conditii de munca normale si exista sume",
                   this._validator.fillParams("daca A_8 = 0 atunci A_13 (@0@) = 0 pt A_1 not in (1,3,8,25,26,27,28)", this.a13Text), 0);
         }
