@@ -110,22 +110,6 @@ public class AsiguratB1 extends DataObjectRoot {
         }
         if (_B1_1_f == 25) {
             asig.eB25 = true;
-            // daily hours taken from a partial-time contract type ("P<n>"), 8 otherwise
-            long val = 8L;
-            if ((_B1_3 != null) && (_B1_3.length() > 1) && _B1_3.startsWith("P")) {
-                try {
-                    val = Long.parseLong(_B1_3.substring(1, 2));
-                    if (val == 0) {
-                        val = 8L;
-                    }
-                } catch (Throwable e) {
-                }
-            }
-            if (asig.sal_constr == 0L) {
-                asig.sal_constr = _B1_4_f / val;
-            } else {
-                asig.sal_constr = asig.sal_constr * _B1_4_f / val;
-            }
         }
         if (_B1_1_f == 26) {
             asig.eB26 = true;
@@ -152,12 +136,12 @@ public class AsiguratB1 extends DataObjectRoot {
             asig._agg_S121b_nr_asig += 1L;
         }
         _B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "B1_2", 0, 1, 1);
+        _B1_2_f = _validator._integerValue;
         if ((asig._asigSO_f == 1) && (_B1_2_f == 0) && ((_B1_1_f == 1) || (_B1_1_f == 8) || (_B1_1_f == 2) || (_B1_1_f == 9) || ((_B1_1_f == 10) || (_B1_1_f == 11) || (_B1_1_f == 12) || (_B1_1_f == 13) || (_B1_1_f == 14) || (_B1_1_f == 16) || (_B1_1_f == 24) || (_B1_1_f == 19) || (_B1_1_f == 6) || (_B1_1_f == 21) || (_B1_1_f == 22)) || (_B1_1_f == 17) || (_B1_1_f == 23) || (_B1_1_f == 25) || (_B1_1_f == 26) || (_B1_1_f == 27) || (_B1_1_f == 28) || (_B1_1_f == 31) || (_B1_1_f == 32) || (_B1_1_f == 34) || (_B1_1_f == 35) || (_B1_1_f == 37) || (_B1_1_f == 38) || (_B1_1_f == 39) || (_B1_1_f == 40) || (_B1_1_f == 42) || (_B1_1_f == 43) || (_B1_1_f == 44) || (_B1_1_f == 45) || (_B1_1_f == 46) || (_B1_1_f == 47))) {
             asig.baza_AJS = true;
         } else {
             asig.baza_AJS = false;
         }
-        _B1_2_f = _validator._integerValue;
         // B1_3 must come from the configured contract-type list.
         _B1_3 = _validator.nextAttributeInList(_params._contractType, "B1_3", 2, 4, 1);
         // flag records that B1_3 had errors. The checks that parse B1_3 as "P<digits>" are skipped
@@ -168,6 +152,24 @@ public class AsiguratB1 extends DataObjectRoot {
         }
         _B1_4 = _validator.nextAttributeInInterval(6L, 8L, "B1_4", 0, 1, 1);
         _B1_4_f = _validator._integerValue;
+        if (_B1_1_f == 25) {
+            // daily hours taken from a partial-time contract type ("P<n>"), 8 otherwise
+            long val = 8L;
+            if ((_B1_3 != null) && (_B1_3.length() > 1) && _B1_3.startsWith("P")) {
+                try {
+                    val = Long.parseLong(_B1_3.substring(1, 2));
+                    if (val == 0) {
+                        val = 8L;
+                    }
+                } catch (Throwable e) {
+                }
+            }
+            if (asig.sal_constr == 0L) {
+                asig.sal_constr = _B1_4_f / val;
+            } else {
+                asig.sal_constr = asig.sal_constr * _B1_4_f / val;
+            }
+        }
         // For a partial contract the daily hours must exceed the contract's hours. For example,
         // B1_3 = "P4" with B1_4 = 4 gives S31, while B1_4 = 6 passes.
         if (!flag && (_B1_3.startsWith("P")) && (_B1_4_f <= Long.parseLong(_B1_3.substring(1)))) {
@@ -203,11 +205,6 @@ public class AsiguratB1 extends DataObjectRoot {
         if ((_B1_6_f > 0L) && (_B1_1_f > 30) && (_B1_1_f != 36) && (_B1_1_f != 34)
                 && (_B1_1_f != 40) && (_B1_1_f != 41) && (_B1_1_f != 46) && (_B1_1_f != 47)) {
             _validator.addError(1, "S34.3", "Campul ore lucrate efectiv in luna eronat", _validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30", _B1_6));
-        }
-        if ((asig.baza_AJS) && (_B1_10_f > 0L) && (_B1_6_f == 0L)
-                && ((_B1_1_f < 31) || ((_B1_1_f > 31) && (_B1_1_f != 36)
-                && (_B1_1_f != 34) && (_B1_1_f != 40) && (_B1_1_f != 41) && (_B1_1_f != 46) && (_B1_1_f != 47)))) {
-            _validator.addError(1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-45)", 0);
         }
         _B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
         _B1_7_f = _validator._integerValue;
@@ -274,6 +271,11 @@ public class AsiguratB1 extends DataObjectRoot {
         }
         _B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
         _B1_10_f = _validator._integerValue;
+        if ((asig.baza_AJS) && (_B1_10_f > 0L) && (_B1_6_f == 0L)
+                && ((_B1_1_f < 31) || (_B1_1_f == 34) || (_B1_1_f == 36)
+                || (_B1_1_f == 40) || (_B1_1_f == 41) || (_B1_1_f == 46) || (_B1_1_f == 47))) {
+            _validator.addError(1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-45)", 0);
+        }
         if (asig.baza_AJS && (_B1_10_f == 0L) && (_B1_6_f > 0L)
                 && (_B1_1_f < 31)) {
             _validator.addError(1, "S38.3", "Baza Indemnizatie SOMAJ = 0 si Ore lucrate efectiv in luna > 0", "B1_10 = 0, atunci B1_6 trebuie sa fie 0", 0);
