@@ -123,9 +123,12 @@ public class AsiguratD extends DataObjectRoot
         _D_7_f   = _validator._dateValue;
         _D_8     = _validator.nextAttributeAsNif("D_8", 0);
         _D_9     = _validator.nextAttributeInList(_params._codBoala, "D_9",  2, 4, 1);
-        // Throws NumberFormatException if D_9 is null or not numeric, so this line assumes the
-        // list read always returns a numeric code.
-        _D_9_f   = Long.parseLong(_D_9);
+        // A missing or non-numeric D_9 (reported by the list read) leaves _D_9_f at 0.
+        try {
+            _D_9_f   = Long.parseLong(_D_9);
+        } catch (NumberFormatException ex) {
+            _D_9_f   = 0;
+        }
         if ("09".equals(_D_9) || "91".equals(_D_9))
             if (_D_8 == null)
                 _validator.addError(1, "S97","Pe cod de indemnizatie 09, 91 trebuie sa se completeze CNP-ul copilului pentru care a fost eliberat certificatul medical", "daca D_9 in ('09','91') atunci D_8 este obligatoriu");
@@ -193,11 +196,10 @@ public class AsiguratD extends DataObjectRoot
         }
         if(data1!=null)
         {
-            // _D_5_f is dereferenced without a null check, so these checks assume D_5 held a date
-            // whenever D_9 is 51, or 05 with D_12 35.
-            if("51".equals(_D_9) && _D_5_f.before(data1))
+            // These checks are skipped when D_5 did not hold a date.
+            if("51".equals(_D_9) && _D_5_f != null && _D_5_f.before(data1))
                 _validator.addError(1, "S98.1", "Certificatele cu codul de indemnizatie 51 se raporteaza numai pt data_acordare CM >=30.10.2020", "");
-            if(data2!=null && "05".equals(_D_9) && "35".equals(_D_12) && _D_5_f.after(data2))
+            if(data2!=null && "05".equals(_D_9) && "35".equals(_D_12) && _D_5_f != null && _D_5_f.after(data2))
                 _validator.addError(1, "S98.2", "Certificatele cu codul de indemnizatie 05 si cod boala 35 se raporteaza numai pt data_acordare CM <=02.11.2020", "");
         }
         /*
