@@ -273,7 +273,7 @@ public class AsiguratE3 extends DataObjectRoot {
       // For section C with type 33 or 34, E3_45, E3_48 and E3_49 are required. A zero in the _f
       // field is treated as "not filled", because an absent numeric attribute leaves the value at
       // 0.
-      if (this._E3_1.equals("C") && (this._E3_2_f==33 || this._E3_2_f==34)) {
+      if ("C".equals(this._E3_1) && (this._E3_2_f==33 || this._E3_2_f==34)) {
           if ("P".equals(this._E3_4)) {
               _validator.addError(1, "S127a3", "", _validator.fillParams("E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)"));
           }
@@ -342,7 +342,7 @@ public class AsiguratE3 extends DataObjectRoot {
 
 
                 // Part-time (A) is not allowed for section B with types 31, 33, 37, 38 or 39.
-                if (this._E3_1.equals("B") &&
+                if ("B".equals(this._E3_1) &&
             (this._E3_2_f==31 || this._E3_2_f==33 || this._E3_2_f==37 || this._E3_2_f == 38 || this._E3_2_f == 39) &&
         			this._E3_4!=null && this._E3_4.equals("A")) {
         			_validator.addError(1, "S127a2", "", _validator.fillParams("E3_4 = A nu este permis pt E3_1=B " +
@@ -353,22 +353,22 @@ public class AsiguratE3 extends DataObjectRoot {
                     // E3_37 may be filled only for B with type 32, 35 or 43, or for C with type
                     // 32. Everything else is reported here. The else branch at the end enforces
                     // the reverse: those combinations require E3_37.
-                    if (this._E3_1.equals("A") ||
-                        (this._E3_1.equals("B") && (this._E3_2_f != 32 && this._E3_2_f != 35 && this._E3_2_f != 43)) ||
-                        (this._E3_1.equals("C") && this._E3_2_f != 32)) {
+                    if ("A".equals(this._E3_1) ||
+                        ("B".equals(this._E3_1) && (this._E3_2_f != 32 && this._E3_2_f != 35 && this._E3_2_f != 43)) ||
+                        ("C".equals(this._E3_1) && this._E3_2_f != 32)) {
                         _validator.addError(1, "S127a1", ""
                                 , _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau " +
                                         "(E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
                     }
 
-                    if (this._E3_4.equals("P")) {
+                    if ("P".equals(this._E3_4)) {
                         _validator.addError(1, "S127a2", "",
                                 _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
                     }
                     // E3_39 and E3_40 are required for B types 32 and 35. They are not required
                     // for B type 43.
-                    if (((this._E3_1.equals("B") && (this._E3_2_f == 32 || this._E3_2_f == 35)) ||
-                            (this._E3_1.equals("C") && this._E3_2_f != 32))
+                    if ((("B".equals(this._E3_1) && (this._E3_2_f == 32 || this._E3_2_f == 35)) ||
+                            ("C".equals(this._E3_1) && this._E3_2_f == 32))
                     &&  (this.E3_39_f == 0 || this.E3_40_f ==0)) {
                         _validator.addError(1, "S127c", "",
                                 _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
@@ -444,8 +444,8 @@ public class AsiguratE3 extends DataObjectRoot {
                         _validator.addError(1, "S127a8", "",_validator.fillParams("E3_37 trebuie sa aiba 7 caractere"));
                     }
                 } else {
-                    if((this._E3_1.equals("B") && (this._E3_2_f == 32 || this._E3_2_f == 35 || this._E3_2_f == 43)) ||
-                            (this._E3_1.equals("C") && this._E3_2_f == 32)) {
+                    if(("B".equals(this._E3_1) && (this._E3_2_f == 32 || this._E3_2_f == 35 || this._E3_2_f == 43)) ||
+                            ("C".equals(this._E3_1) && this._E3_2_f == 32)) {
                         _validator.addError(1, "S127a9", "", _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B " +
                                 "si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
                     }
@@ -637,10 +637,10 @@ public class AsiguratE3 extends DataObjectRoot {
     	
     	// The reporting period is built with the same month offset as data_4. For example,
     	// reporting month 5 of 2021 compared with "06-2021" makes data_4 later, so it is reported.
-    	// A period equal to the reporting month is not before it and passes this check.
+    	// A period equal to the reporting month is reported as well.
     	GregorianCalendar data = new GregorianCalendar((int)ang._an_r_f, (int)ang._luna_r_f,1);
     	if (!eroare && data_4!=null) {
-    		if (data.before(data_4)) {
+    		if (!data.after(data_4)) {
     			_validator.addError(1, "S127.1", "",_validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", this._E3_6));
     		}
     	}
