@@ -1184,10 +1184,6 @@ public class Angajator extends DataObjectRoot
 							,_validator.fillParams("A_deductibil pt. codOblig=602 (@0@) = F1_suma_ded + suma(F2_suma_ded) (@1@)",Long.toString(_A_deductibil_A22[0]) ,Long.toString(dedu_impozit))
 							,level
 							);
-					if (_A_deductibil_A22[0] != dedu_impozit)
-						_validator.addError(1,"A22.0","Creanta 1. Suma deductibila incorecta"
-							,_validator.fillParams("A_deductibil pt. codOblig=602 (@0@) = F1_suma_ded + suma(F2_suma_ded) (@1@)",Long.toString(_A_deductibil_A22[0]) ,Long.toString(dedu_impozit))
-							);
 				}
 				
 				// Outside option 0, slot 45 (C4_ct) is reported again as A21.2 only when the
