@@ -67,10 +67,10 @@ public class AngajatorG extends DataObjectRoot
             }
         }
 
-        // The test uses the fixed _ajutorDeces[0], while the message shows the ceiling for the
-        // death month and year; Date months are zero-based and years offset from 1900, hence the
+        // The test and the message both use the ceiling for the death month and year;
+        // Date months are zero-based and years offset from 1900, hence the
         // +1 and +1900.
-        if ((_data_d_f!=null) &&  (_cuantum_d_f > _params._ajutorDeces[0])) {
+        if ((_data_d_f!=null) &&  (_cuantum_d_f > _params.plafonAjutorDeces(_data_d_f.getMonth() + 1, _data_d_f.getYear() + 1900))) {
             _validator.addError(1, "S165", "", _validator.fillParams("cuantum_d (@0@) nu poate fi mai mare decat valoarea ajutorului de deces (@1@) stabilita pt data decesului(luna @2@ an (@3@))   ", _cuantum_d, Long.toString(_params.plafonAjutorDeces(_data_d_f.getMonth() + 1, _data_d_f.getYear() + 1900)), Long.toString(_data_d_f.getMonth() + 1), Long.toString(_data_d_f.getYear() + 1900)));
         }
 
