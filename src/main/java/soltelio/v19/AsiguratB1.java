@@ -100,23 +100,6 @@ public class AsiguratB1 extends DataObjectRoot
     if (insuredTypeValue==25)
     {
       asig.eB25=true;
-      long val=8;
-      // contractTypeText is read from B1_3 further down. Here it still holds its value from before
-      // this call, and null skips the parse. Only the first digit after "P" is used as the
-      // divisor.
-      if ((contractTypeText!=null)&&(contractTypeText.length()>1)&&(contractTypeText.startsWith("P")))
-      {
-        // A zero digit or a parse failure keeps the divisor at 8, so the division below never
-        // divides by zero. Example: "P4" gives 4.
-        try{val=Long.parseLong(contractTypeText.substring(1,2));if (val==0) val=8;}catch(Throwable e){}
-      }
-      // Integer division. A first B1 of type 25 stores the ratio; later ones multiply it in.
-      // Example: with divisor 4 and B1_4 = 8, the first gives 2, and a second with B1_4 = 6 gives
-      // 2*6/4 = 3.
-      if (asig.sal_constr==0)
- asig.sal_constr=(workingHoursValue/val);
-      else
- asig.sal_constr=(asig.sal_constr*workingHoursValue/val);
     }
 
     if (insuredTypeValue==26)
@@ -150,6 +133,7 @@ public class AsiguratB1 extends DataObjectRoot
     }
 
     secondaryCodeText=_validator.nextAttributeInInterval(DECConst.LONG_0,1,"B1_2",0,1,1);
+    secondaryCodeValue=_validator._integerValue;
     if ((asig._asigSO_f==1)&&(secondaryCodeValue==0)&&((insuredTypeValue==1)||(insuredTypeValue==8)||(insuredTypeValue==2)||
         (insuredTypeValue==9)||
         (insuredTypeValue==10)||(insuredTypeValue==11)||(insuredTypeValue==12)||(insuredTypeValue==13)||
@@ -160,8 +144,6 @@ public class AsiguratB1 extends DataObjectRoot
       asig.baza_AJS=true;
     else
       asig.baza_AJS=false;
-
-    secondaryCodeValue=_validator._integerValue;
 
     // B1_3 is either "N" or "P" followed by an hour count. Later steps parse the digits after "P".
     contractTypeText=_validator.nextAttributeInList(_params._contractType,"B1_3",2,4,1);
@@ -174,6 +156,26 @@ public class AsiguratB1 extends DataObjectRoot
 
     workingHoursText=_validator.nextAttributeInInterval(6,8,"B1_4",0,1,1);
     workingHoursValue=_validator._integerValue;
+
+    if (insuredTypeValue==25)
+    {
+      long val=8;
+      // contractTypeText holds B1_3 here, and null skips the parse. Only the first digit after
+      // "P" is used as the divisor.
+      if ((contractTypeText!=null)&&(contractTypeText.length()>1)&&(contractTypeText.startsWith("P")))
+      {
+        // A zero digit or a parse failure keeps the divisor at 8, so the division below never
+        // divides by zero. Example: "P4" gives 4.
+        try{val=Long.parseLong(contractTypeText.substring(1,2));if (val==0) val=8;}catch(Throwable e){}
+      }
+      // Integer division. A first B1 of type 25 stores the ratio; later ones multiply it in.
+      // Example: with divisor 4 and B1_4 = 8, the first gives 2, and a second with B1_4 = 6 gives
+      // 2*6/4 = 3.
+      if (asig.sal_constr==0)
+ asig.sal_constr=(workingHoursValue/val);
+      else
+ asig.sal_constr=(asig.sal_constr*workingHoursValue/val);
+    }
 
     if (!flag)
       if (contractTypeText.startsWith("P")&&(workingHoursValue<=Long.parseLong(contractTypeText.substring(1))))
@@ -213,13 +215,6 @@ public class AsiguratB1 extends DataObjectRoot
         // For types above 30, excluding the listed exceptions, B1_6 must be 0.
         if ((hoursWorkedValue>0)&&(insuredTypeValue>30)&&(insuredTypeValue!=36)&&(insuredTypeValue!=34)&&(insuredTypeValue!=40)&&(insuredTypeValue!=41)&&(insuredTypeValue!=46)&&(insuredTypeValue!=47))
               _validator.addError(1,"S34.3","Campul ore lucrate efectiv in luna eronat",_validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30",hoursWorkedText));
-
-        if ((asig.baza_AJS==true)&&(unemploymentBaseValue>0)&&(hoursWorkedValue==0))
-        {
-          // Type 31 is exempt from this rule, as are 34, 36, 40, 41, 46 and 47.
-          if ((insuredTypeValue<31)||((insuredTypeValue>31)&&(insuredTypeValue!=36)&&(insuredTypeValue!=34)&&(insuredTypeValue!=40)&&(insuredTypeValue!=41)&&(insuredTypeValue!=46)&&(insuredTypeValue!=47)))
-              _validator.addError(1,"S34.2","","Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-45)",0);
-        }
     }
 
     hoursSuspendedText=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_3,"B1_7",0,1,0);
@@ -291,6 +286,13 @@ public class AsiguratB1 extends DataObjectRoot
 
     unemploymentBaseText=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"B1_10",0,1,0);
     unemploymentBaseValue=_validator._integerValue;
+
+    if ((asig.baza_AJS==true)&&(unemploymentBaseValue>0)&&(hoursWorkedValue==0))
+    {
+      // Types 31-33, 35, 37-39 and 42-45 are exempt from this rule.
+      if ((insuredTypeValue<31)||(insuredTypeValue==34)||(insuredTypeValue==36)||(insuredTypeValue==40)||(insuredTypeValue==41)||(insuredTypeValue==46)||(insuredTypeValue==47))
+          _validator.addError(1,"S34.2","","Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-45)",0);
+    }
 
     if ((asig.baza_AJS==true)&&(unemploymentBaseValue==0))
     {
