@@ -219,9 +219,9 @@ long val;
     if(data1!=null){
     //S98.1 Certificatele cu codul de indemnizatie 51 se raporteaza numai pt data_acordare CM >=30.10.2020
         if ("51".equals(indemnityCode)) {
-            // issueDateValue is used without a null check. D_5 is read as mandatory, so this
-            // relies on the validator always giving a date for it.
-            if(issueDateValue.before(data1)) {
+            // D_5 is read as mandatory, but a value that fails to parse leaves issueDateValue
+            // null, and the rule is then skipped.
+            if(issueDateValue != null && issueDateValue.before(data1)) {
                 _validator.addError(1, "S98.1", "Certificatele cu codul de indemnizatie 51 se raporteaza numai pt data_acordare CM >=30.10.2020", "");
             }
         }
@@ -229,7 +229,7 @@ long val;
 
     if(data2!=null)
         if ("05".equals(indemnityCode) && "35".equals(diseaseCode)) {
-            if(issueDateValue.after(data2)) {
+            if(issueDateValue != null && issueDateValue.after(data2)) {
             _validator.addError(1, "S98.2", "Certificatele cu codul de indemnizatie 05 si cod boala 35 se raporteaza numai pt data_acordare CM <=02.11.2020", _validator.fillParams(""));
             }
         }
