@@ -255,9 +255,9 @@ public class AsiguratE3 extends DataObjectRoot {
 				}
 			}
 		}
-		// Unlike the block above, this line and the later checks call _E3_1.equals with no null
-		// guard. If E3_1 is missing, this throws a NullPointerException.
-		if (this._E3_1.equals("C") && (this._E3_2_f == 33L || this._E3_2_f == 34L)) {
+		// Unlike the block above, this line and the later checks run with no null guard. A
+		// missing E3_1 matches none of the types compared below.
+		if ("C".equals(this._E3_1) && (this._E3_2_f == 33L || this._E3_2_f == 34L)) {
 			if ("P".equals(this._E3_4)) {
 				this._validator.addError(1, "S127a3", "", this._validator.fillParams(
 						"E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)", new Object[0]));
@@ -334,14 +334,14 @@ public class AsiguratE3 extends DataObjectRoot {
 				}
 			}
 		}
-		if (this._E3_1.equals("B") && (this._E3_2_f == 31L || this._E3_2_f == 33L || this._E3_2_f == 37L
+		if ("B".equals(this._E3_1) && (this._E3_2_f == 31L || this._E3_2_f == 33L || this._E3_2_f == 37L
 				|| this._E3_2_f == 38L || this._E3_2_f == 39L) && this._E3_4 != null && this._E3_4.equals("A")) {
 			this._validator.addError(1, "S127a2", "", this._validator
 					.fillParams("E3_4 = A nu este permis pt E3_1=B si E3_2 in (31,33, 37, 38, 39)", new Object[0]));
 		}
 		if (this.E3_37 != null) {
-			if (this._E3_1.equals("A") || (this._E3_1.equals("B") && this._E3_2_f != 32L && this._E3_2_f != 35L
-					&& this._E3_2_f != 43L) || (this._E3_1.equals("C") && this._E3_2_f != 32L)) {
+			if ("A".equals(this._E3_1) || ("B".equals(this._E3_1) && this._E3_2_f != 32L && this._E3_2_f != 35L
+					&& this._E3_2_f != 43L) || ("C".equals(this._E3_1) && this._E3_2_f != 32L)) {
 				this._validator.addError(1, "S127a1", "", this._validator.fillParams(
 						"E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))",
 						new Object[0]));
@@ -352,8 +352,8 @@ public class AsiguratE3 extends DataObjectRoot {
 				this._validator.addError(1, "S127a2", "",
 						this._validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A", new Object[0]));
 			}
-			if (((this._E3_1.equals("B") && (this._E3_2_f == 32L || this._E3_2_f == 35L))
-					|| (this._E3_1.equals("C") && this._E3_2_f != 32L)) && (this.E3_39_f == 0L || this.E3_40_f == 0L)) {
+			if ((("B".equals(this._E3_1) && (this._E3_2_f == 32L || this._E3_2_f == 35L))
+					|| ("C".equals(this._E3_1) && this._E3_2_f == 32L)) && (this.E3_39_f == 0L || this.E3_40_f == 0L)) {
 				this._validator.addError(1, "S127c", "",
 						this._validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null ", new Object[0]));
 			}
@@ -439,8 +439,8 @@ public class AsiguratE3 extends DataObjectRoot {
 						this._validator.fillParams("E3_37 trebuie sa aiba 7 caractere", new Object[0]));
 			}
 		} else {
-			if ((this._E3_1.equals("B") && (this._E3_2_f == 32L || this._E3_2_f == 35L || this._E3_2_f == 43L))
-					|| (this._E3_1.equals("C") && this._E3_2_f == 32L)) {
+			if (("B".equals(this._E3_1) && (this._E3_2_f == 32L || this._E3_2_f == 35L || this._E3_2_f == 43L))
+					|| ("C".equals(this._E3_1) && this._E3_2_f == 32L)) {
 				this._validator.addError(1, "S127a9", "", this._validator.fillParams(
 						"E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))",
 						new Object[0]));
@@ -618,10 +618,9 @@ public class AsiguratE3 extends DataObjectRoot {
 			this._validator.addError(1, "S126.2", "", "si E3_5 si E3_6 trebuie completate");
 		}
 		// This uses the same zero-based month offset as data_3 and data_4, so a month equal to the
-		// reporting month compares as equal. It is therefore allowed, even though the message says
-		// it is not.
+		// reporting month compares as equal. It is therefore rejected, as the message says.
 		final GregorianCalendar data = new GregorianCalendar((int) ang._an_r_f, (int) ang._luna_r_f, 1);
-		if (!eroare && data_4 != null && data.before(data_4)) {
+		if (!eroare && data_4 != null && !data_4.before(data)) {
 			this._validator.addError(1, "S127.1", "", this._validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", this._E3_6));
 		}
 		if (this._E3_7 != null && this._E3_4 != null && !this._E3_4.equals("A")) {
