@@ -106,9 +106,9 @@ public class AngajatorG extends DataObjectRoot {
                     "cnp_d  trebuie sa fie diferit de cnp_b (@0@)", _cnp_d));
         }
 
-        // The cap compared is always _ajutorDeces[0]; the message instead shows plafonAjutorDeces
-        // for the date's month and year.
-        if (_data_d_f != null && _cuantum_d_f > _params._ajutorDeces[0]) {
+        // The cap compared is plafonAjutorDeces for the date's month and year, as shown in the message.
+        if (_data_d_f != null && _cuantum_d_f > _params.plafonAjutorDeces(
+                _data_d_f.getMonth() + 1, _data_d_f.getYear() + 1900)) {
             _validator
                     .addError(
                             1,
