@@ -196,6 +196,7 @@ public class Asigurat extends DataObjectRoot {
         }
 
         _cnpAsig = _validator.nextAttributeAsNif("cnpAsig", 1);
+        long cnpAsigErr = _validator.hasCurrentAttributeErrors();
         _cisAsig = _validator.nextAttributeAsNif("cisAsig", 0);
         if ( (_idAsig == null || _idAsig.equals("")) && _cnpAsig != null && ! _cnpAsig.equals("")) {
             _validator.setIdAsig("cnp = " + _cnpAsig);
@@ -205,9 +206,8 @@ public class Asigurat extends DataObjectRoot {
             _validator.addError(1, "S3", "",
                     _validator.fillParams("cisAsig <>null daca cnp-ul asiguratului este NIF(@0@)", _cnpAsig), 0);
         }
-        // This assumes cnpAsig is non-null whenever the attribute has no errors; a null here would
-        // throw.
-        if ( _validator.hasCurrentAttributeErrors()==0 && ! _cnpAsig.equals("")) {
+        // The error state of cnpAsig is taken right after its own read.
+        if ( cnpAsigErr==0 && _cnpAsig != null && ! _cnpAsig.equals("")) {
             _flag_S1 = true;// exista asigurat care are completat cnp
         }
 
@@ -501,9 +501,9 @@ public class Asigurat extends DataObjectRoot {
                             timpE3,
                             Long.toString(aggS9d)));
         }
-        // This is an exact double comparison, so a rounding difference in the E4 sum is enough to
-        // raise S9e.1.
-        if ( tCotaE4_f != aggS9e ) {
+        // The comparison is made at the two decimals of Tcota_E4, so a rounding difference in the
+        // E4 sum does not raise S9e.1.
+        if ( Math.round(tCotaE4_f * 100) != Math.round(aggS9e * 100) ) {
             _validator.addError(1, "S9e.1", "",
                     //Tcota_E4 = sumaE4(cota + cota_ctr)
                     _validator.fillParams("tCotaE4 (@0@) = sumaE4(cota + cota_ctr) (@1@)",
