@@ -130,24 +130,6 @@ public class AsiguratB1 extends DataObjectRoot {
     if (_B1_1_f == 27) { // B27
       asig.eB27 = 1;
     }
-    if (_B1_1_f == 25) { // B25
-      asig.eB25 = true; // Salariat numit constructor
-      long val = 8;
-      if (_B1_3 != null) {
-        if ((_B1_3.length() > 1) && (_B1_3.startsWith("P")))
-          try {
-            val = Long.parseLong(_B1_3.substring(1,2));
-            if (val == 0)
-              val = 8;
-          }
-          catch (Throwable e) {
-          }
-      }
-      if (asig.sal_constr == 0) // pt. aparatii multiple
-        asig.sal_constr = _B1_4_f / val;
-      else
-        asig.sal_constr = ((asig.sal_constr * _B1_4_f) / val);
-    }
     if (_B1_1_f == 26) // B26
       asig.eB26 = true;
     if (_B1_1_f == 22) // B22
@@ -181,6 +163,7 @@ public class AsiguratB1 extends DataObjectRoot {
     _B1_2 =
       _validator
         .nextAttributeInInterval(DECConst.LONG_0, 1L, "B1_2", 0, 1, 1);
+    _B1_2_f = _validator._integerValue;
     if (
       (asig._asigSO_f == 1) // S28 pt B
         && (_B1_2_f == 0)
@@ -224,7 +207,6 @@ public class AsiguratB1 extends DataObjectRoot {
     ) asig.baza_AJS = true;
     else
       asig.baza_AJS = false;
-    _B1_2_f = _validator._integerValue;
     _B1_3 =
       _validator
         .nextAttributeInList(_params._contractType, "B1_3", 2, 4, 1);
@@ -237,6 +219,24 @@ public class AsiguratB1 extends DataObjectRoot {
       _validator
         .nextAttributeInInterval(6L, 8L, "B1_4", 0, 1, 1);
     _B1_4_f = _validator._integerValue;
+    if (_B1_1_f == 25) { // B25
+      asig.eB25 = true; // Salariat numit constructor
+      long val = 8;
+      if (_B1_3 != null) {
+        if ((_B1_3.length() > 1) && (_B1_3.startsWith("P")))
+          try {
+            val = Long.parseLong(_B1_3.substring(1,2));
+            if (val == 0)
+              val = 8;
+          }
+          catch (Throwable e) {
+          }
+      }
+      if (asig.sal_constr == 0) // pt. aparatii multiple
+        asig.sal_constr = _B1_4_f / val;
+      else
+        asig.sal_constr = ((asig.sal_constr * _B1_4_f) / val);
+    }
     // For part-time contracts "P<n>", B1_4 must exceed n. Example: B1_3 = "P4" with B1_4 = 4 is an
     // error, and B1_4 = 6 passes.
     if (
@@ -315,32 +315,6 @@ public class AsiguratB1 extends DataObjectRoot {
       String param = _validator.fillParams(
         "B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30", _B1_6);
       _validator.addError(1, "S34.3", "Campul ore lucrate efectiv in luna eronat", param);
-    }
-    if ( // S34.2
-      (asig.baza_AJS)
-        && (_B1_10_f > 0)
-        && (_B1_6_f == 0L)
-        && (
-              (_B1_1_f < 31)
-                || (
-                      (_B1_1_f > 31)
-                        && (_B1_1_f != 36)
-                        && (_B1_1_f != 34)
-                        && (_B1_1_f != 40)
-                        && (_B1_1_f != 41)
-                        && (_B1_1_f != 46)
-                        && (_B1_1_f != 47)
-                   )
-            )
-    ) {
-      _validator.addError(
-        1,
-        "S34.2",
-        "",
-        "Daca baza_AJS=true si B1_10>0, "
-          + "  atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-45)",
-        0
-      );
     }
     _B1_7 =
       _validator
@@ -533,6 +507,29 @@ public class AsiguratB1 extends DataObjectRoot {
         // |OPT|
         );
     _B1_10_f = _validator._integerValue;
+    if ( // S34.2
+      (asig.baza_AJS)
+        && (_B1_10_f > 0)
+        && (_B1_6_f == 0L)
+        && (
+              (_B1_1_f < 31)
+                || (_B1_1_f == 36)
+                || (_B1_1_f == 34)
+                || (_B1_1_f == 40)
+                || (_B1_1_f == 41)
+                || (_B1_1_f == 46)
+                || (_B1_1_f == 47)
+            )
+    ) {
+      _validator.addError(
+        1,
+        "S34.2",
+        "",
+        "Daca baza_AJS=true si B1_10>0, "
+          + "  atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-45)",
+        0
+      );
+    }
     // Applies only to types below 31 when baza_AJS is set.
     if ( // S38.3
       (asig.baza_AJS)
