@@ -262,7 +262,7 @@ public class AsiguratE3 extends DataObjectRoot {
 
 		// For E3_1=C with E3_2 33 or 34, E3_45, E3_48 and E3_49 are required. E3_46 and E3_47 are
 		// required for 33 and must stay 0 for 34.
-		if ((_E3_1.equals("C")) && (_E3_2_f == 33 || _E3_2_f == 34)) {
+		if (("C".equals(_E3_1)) && (_E3_2_f == 33 || _E3_2_f == 34)) {
 			if ("P".equals(_E3_4)) {
 				_validator.addError( 1, "S127a3", "", _validator.fillParams("E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)"));
 			}
@@ -322,19 +322,19 @@ public class AsiguratE3 extends DataObjectRoot {
 			}
 		}
 
-		if (_E3_1.equals("B") && ((_E3_2_f == 31)||(_E3_2_f == 33) || (_E3_2_f == 37) || (_E3_2_f == 38) || (_E3_2_f == 39)) && _E3_4 != null && _E3_4.equals("A")) {
+		if ("B".equals(_E3_1) && ((_E3_2_f == 31)||(_E3_2_f == 33) || (_E3_2_f == 37) || (_E3_2_f == 38) || (_E3_2_f == 39)) && _E3_4 != null && _E3_4.equals("A")) {
 			_validator.addError( 1, "S127a2", "", _validator.fillParams("E3_4 = A nu este permis pt E3_1=B si E3_2 in (31,33, 37, 38, 39)"));
 		}
 		// A non-null E3_37 is allowed only for B with E3_2 in (32,35,43) or C with E3_2=32. It
 		// also forbids E3_4=P and requires E3_38, E3_41 and E3_42.
 		if (E3_37 != null) {
-			if (_E3_1.equals("A") || (_E3_1.equals("B") && _E3_2_f!=32 && _E3_2_f!=35 && _E3_2_f!=43) || (_E3_1.equals("C") && _E3_2_f!=32)) {
+			if ("A".equals(_E3_1) || ("B".equals(_E3_1) && _E3_2_f!=32 && _E3_2_f!=35 && _E3_2_f!=43) || ("C".equals(_E3_1) && _E3_2_f!=32)) {
 				_validator.addError( 1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
 			}
 			if (_E3_4.equals("P")) {
 				_validator.addError( 1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
 			}
-			if (((_E3_1.equals("B") && (_E3_2_f==32 || _E3_2_f==35)) || (_E3_1.equals("C") && _E3_2_f!=32)) && (E3_39_f == 0 || E3_40_f == 0)) {
+			if ((("B".equals(_E3_1) && (_E3_2_f==32 || _E3_2_f==35)) || ("C".equals(_E3_1) && _E3_2_f==32)) && (E3_39_f == 0 || E3_40_f == 0)) {
 				_validator.addError( 1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
 			}
 			if (E3_38_f == 0 || E3_41_f == 0 || E3_42_f == 0) {
@@ -405,7 +405,7 @@ public class AsiguratE3 extends DataObjectRoot {
 		} else {
 			// When E3_37 is null, it must not be one of the required combinations, and all the
 			// dependent fields E3_38 to E3_42 must be 0.
-			if ((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) || (_E3_1.equals("C") && _E3_2_f == 32)) {
+			if (("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) || ("C".equals(_E3_1) && _E3_2_f == 32)) {
 				_validator.addError( 1, "S127a9", "", _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
 			}
 			if (E3_38_f != 0 || E3_39_f != 0 || E3_40_f != 0 || E3_41_f != 0 || E3_42_f != 0) {
