@@ -681,6 +681,7 @@ public class DbAccessImpl {
         public String insertAngajatorF2(int count, AngajatorF2[] angajatorF2)
 	{
             String type = "angajatorF2";
+            _stop=false;
 
             try {
                 // Each row is sent and checked in turn, and the first row with a type above 1 ends
@@ -791,6 +792,7 @@ public class DbAccessImpl {
         public String insertAsiguratDet1(int count, AsiguratDet1[] asiguratDet1)
 	{
             String type = "asiguratDet1";
+            _stop=false;
 
             try {
                 // Same row-by-row loop. It stops on the first type above 1, and an exception ends
@@ -1063,7 +1065,7 @@ public class DbAccessImpl {
                 cstmtAsiguratB41.setString(3, obj.B4_5f);
                 cstmtAsiguratB41.setString(4, obj.B4_5i);
                 cstmtAsiguratB41.setString(5, obj.B4_6f);
-                cstmtAsiguratB41.setString(6, obj.B4_6f);
+                cstmtAsiguratB41.setString(6, obj.B4_6i);
                 cstmtAsiguratB41.setString(7, obj.B4_7f);
                 cstmtAsiguratB41.setString(8, obj.B4_7i);
                 cstmtAsiguratB41.setString(9, obj.B4_8f);
@@ -1084,6 +1086,7 @@ public class DbAccessImpl {
         public String insertAsiguratC(int count, AsiguratC[] asiguratC)
 	{
             String type = "asiguratC";
+            _stop=false;
 
             try {
                 // Same row-by-row loop. Each row reports under "asiguratC[n]", and the loop ends
@@ -1261,6 +1264,7 @@ public class DbAccessImpl {
         public String insertAsiguratE3(int count, AsiguratE3[] asiguratE3)
 	{
             String type = "asiguratE3";
+            _stop=false;
 
             try {
                 // Same row-by-row loop. It binds 48 inputs, indexes 3 to 50, which matches 1 + 49
