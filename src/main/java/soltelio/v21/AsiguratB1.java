@@ -114,31 +114,6 @@ public class AsiguratB1 extends DataObjectRoot {
 
     if (_B1_1_f == 25) {
       asig.eB25 = true;
-      long val = 8;
-      // Reads _B1_3 before this call assigns it, so _B1_3 holds whatever an earlier call left
-      // (null after initialization()). The second character of a "P<digit>..." contract code is
-      // taken as a divisor, e.g. "P4" gives 4. A missing, non-"P", one-character or unparsable
-      // value keeps the default of 8.
-      if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
-        try {
-          val = Long.parseLong(_B1_3.substring(1,2));
-          // A zero divisor would make the division below throw, so 0 falls back to 8 as well.
-          if (val == 0)
-            val = 8;
-        } catch (Throwable t) {
-        }
-      }
-
-      // The first type-25 row seeds sal_constr as B1_4 / divisor, and later rows multiply into it.
-      // Example: B1_4 = 8 with "P4" gives 2; a second row with B1_4 = 6 and divisor 8 gives 2 * 6
-      // / 8 = 1 under integer division.
-      if (asig.sal_constr == 0) {
-        // _B1_4_f is also read before this call parses B1_4, so the value comes from the previous
-        // call or is 0 after initialization().
-        asig.sal_constr = _B1_4_f / val;
-      } else {
-        asig.sal_constr = asig.sal_constr * _B1_4_f / val;
-      }
     }
 
     if (_B1_1_f == 26) {
@@ -172,8 +147,7 @@ public class AsiguratB1 extends DataObjectRoot {
 
 
     _B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "B1_2", 0,1,1);
-    // Reads _B1_2_f before it is assigned from _integerValue, so the B1_2 just parsed is not the
-    // value tested here.
+    _B1_2_f = _validator._integerValue;
     if (asig._asigSO_f == 1 && _B1_2_f == 0 &&
         (_B1_1_f == 1 || _B1_1_f == 8 || _B1_1_f == 2 || _B1_1_f == 9 || _B1_1_f == 10||
         _B1_1_f == 11 || _B1_1_f == 12 || _B1_1_f == 13 || _B1_1_f == 14 || _B1_1_f == 16 || _B1_1_f == 24||
@@ -188,9 +162,6 @@ public class AsiguratB1 extends DataObjectRoot {
     }
 
 
-    // The parsed B1_2 is stored only now, after baza_AJS was decided above.
-    _B1_2_f = _validator._integerValue;
-
     _B1_3 = _validator.nextAttributeInList(_params._contractType, "B1_3", 2, 4,1);
     boolean flag = false;
 
@@ -202,6 +173,33 @@ public class AsiguratB1 extends DataObjectRoot {
 
     _B1_4 = _validator.nextAttributeInInterval(6L, 8L, "B1_4", 0,1,1);
     _B1_4_f = _validator._integerValue;
+
+    if (_B1_1_f == 25) {
+      long val = 8;
+      // _B1_3 is the contract code parsed above for this row. The second character of a
+      // "P<digit>..." contract code is
+      // taken as a divisor, e.g. "P4" gives 4. A missing, non-"P", one-character or unparsable
+      // value keeps the default of 8.
+      if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
+        try {
+          val = Long.parseLong(_B1_3.substring(1,2));
+          // A zero divisor would make the division below throw, so 0 falls back to 8 as well.
+          if (val == 0)
+            val = 8;
+        } catch (Throwable t) {
+        }
+      }
+
+      // The first type-25 row seeds sal_constr as B1_4 / divisor, and later rows multiply into it.
+      // Example: B1_4 = 8 with "P4" gives 2; a second row with B1_4 = 6 and divisor 8 gives 2 * 6
+      // / 8 = 1 under integer division.
+      if (asig.sal_constr == 0) {
+        // _B1_4_f is the B1_4 value parsed just above for this row.
+        asig.sal_constr = _B1_4_f / val;
+      } else {
+        asig.sal_constr = asig.sal_constr * _B1_4_f / val;
+      }
+    }
 
     if ( !flag && _B1_3.startsWith("P")) {
       // For "P<n>" contracts the daily norm B1_4 must exceed n. Example: "P6" with B1_4 = 6 raises
@@ -245,16 +243,6 @@ public class AsiguratB1 extends DataObjectRoot {
          (_B1_1_f != 41) && (_B1_1_f != 46) && (_B1_1_f != 47) && (_B1_1_f != 48) && (_B1_1_f != 49) && (_B1_1_f != 50)) {
       _validator.addError(1, "S34.3", "Campul ore lucrate efectiv in luna eronat",
                           _validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30" ,_B1_6));
-    }
-
-    // _B1_10_f is still the value from the previous call or initialization() here, because B1_10
-    // is parsed only further down.
-    if ( asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 &&
-        (_B1_1_f < 31 || ( _B1_1_f > 31 && _B1_1_f != 36 && _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41 && _B1_1_f != 46 && _B1_1_f != 47   && _B1_1_f != 48 &&
-                           _B1_1_f != 49 && _B1_1_f != 50 ) )  ){
-      // The text says "not in (31-33,...)", but the condition admits 32, 33, 35, 37-39 and 42-45
-      // when they are above 31. The message does not match the check.
-      _validator.addError(1,"S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)",0);
     }
 
     _B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0,1,0);
@@ -346,6 +334,11 @@ public class AsiguratB1 extends DataObjectRoot {
     _B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0,1,0);
 
     _B1_10_f = _validator._integerValue;
+
+    if ( asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 &&
+        (_B1_1_f < 31 || _B1_1_f == 34 || _B1_1_f == 36 || _B1_1_f == 40 || _B1_1_f == 41 || _B1_1_f > 50)  ){
+      _validator.addError(1,"S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)",0);
+    }
 
     if ( asig.baza_AJS && _B1_10_f == 0 && _B1_6_f > 0 && _B1_1_f < 31) {
       _validator.addError(1,"S38.3", "Baza Indemnizatie SOMAJ = 0 si Ore lucrate efectiv in luna > 0" , "B1_10 = 0, atunci B1_6 trebuie sa fie 0" ,0);
