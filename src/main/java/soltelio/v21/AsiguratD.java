@@ -166,7 +166,11 @@ public class AsiguratD extends DataObjectRoot {
         _D_9 = _validator.nextAttributeInList(_params._codBoala, "D_9", 2, 4, 1);
         // D_9 is kept both as text, for the "09"-style comparisons, and as a number, for the range
         // tests below.
-        _D_9_f = Long.parseLong(_D_9);
+        try {
+            _D_9_f = Long.parseLong(_D_9);
+        } catch (NumberFormatException ex) {
+            _D_9_f = 0;
+        }
 
         /* 
          * S97 : Daca D_9 in ('09','91','92','17'), D_8 respectiv D_8a este obligatoriu
@@ -268,11 +272,11 @@ public class AsiguratD extends DataObjectRoot {
         }
         if (data1!=null) {
             // before() against midnight means any D_5 on or after 30.10.2020 passes.
-            if ("51".equals(_D_9) && (_D_5_f.before(data1))){
+            if ("51".equals(_D_9) && _D_5_f != null && (_D_5_f.before(data1))){
                 _validator.addError(1, "S98.1", "Certificatele cu codul de indemnizatie 51 se raporteaza numai pt data_acordare CM >=30.10.2020","");
             }
             // after() against midnight, so a D_5 on 02.11.2020 itself passes.
-            if (data2!=null && "05".equals(_D_9) && "35".equals(_D_12) && (_D_5_f.after(data2))){
+            if (data2!=null && "05".equals(_D_9) && "35".equals(_D_12) && _D_5_f != null && (_D_5_f.after(data2))){
                 _validator.addError(1, "S98.2", "Certificatele cu codul de indemnizatie 05 si cod boala 35 se raporteaza numai pt data_acordare CM <=02.11.2020","");
             }
         }
