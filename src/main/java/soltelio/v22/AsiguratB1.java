@@ -158,18 +158,6 @@ public class AsiguratB1 extends DataObjectRoot {
 		}
 		if(insuredTypeValue == 25){
 			asig.eB25 = true;
-			long val = 8;
-			if(contractType != null && contractType.length() > 1 && contractType.startsWith("P")){
-				try{
-					val = Long.parseLong(contractType.substring(1, 2));
-					if(val==0)
-						val = 8;
-				} catch(Throwable t){}
-			}
-			if(asig.sal_constr == 0)
-				asig.sal_constr = contractHoursValue / val;
-			else
-				asig.sal_constr = asig.sal_constr*contractHoursValue/val;
 		}
 
 		if(insuredTypeValue == 26){
@@ -203,6 +191,7 @@ public class AsiguratB1 extends DataObjectRoot {
 		}
 
 		scheduleCode = _validator.nextAttributeInInterval(DECConst.LONG_0,1L,"B1_2",0,1,1);
+		scheduleCodeValue = _validator._integerValue;
 		if(asig._asigSO_f == 1 && scheduleCodeValue == 0 && (insuredTypeValue == 1 || insuredTypeValue == 8 || insuredTypeValue == 2 ||
 				insuredTypeValue == 9 || insuredTypeValue == 10 || insuredTypeValue == 11 || insuredTypeValue == 12 || insuredTypeValue == 13 ||
 				insuredTypeValue == 14 || insuredTypeValue == 16 || insuredTypeValue == 24 || insuredTypeValue == 19 || insuredTypeValue == 6 ||
@@ -215,7 +204,6 @@ public class AsiguratB1 extends DataObjectRoot {
 			asig.baza_AJS = true;
 		else
 			asig.baza_AJS = false;
-		scheduleCodeValue = _validator._integerValue;
 		contractType = _validator.nextAttributeInList(_params._contractType,"B1_3",2,4,1);
 		boolean flag = false;
 		// Snapshot of whether B1_3 failed its list check. Every later
@@ -231,6 +219,20 @@ public class AsiguratB1 extends DataObjectRoot {
 			asig.epartB = 0;
 		contractHours = _validator.nextAttributeInInterval(6L, 8L, "B1_4",0,1,1);
 		contractHoursValue = _validator._integerValue;
+		if(insuredTypeValue == 25){
+			long val = 8;
+			if(contractType != null && contractType.length() > 1 && contractType.startsWith("P")){
+				try{
+					val = Long.parseLong(contractType.substring(1, 2));
+					if(val==0)
+						val = 8;
+				} catch(Throwable t){}
+			}
+			if(asig.sal_constr == 0)
+				asig.sal_constr = contractHoursValue / val;
+			else
+				asig.sal_constr = asig.sal_constr*contractHoursValue/val;
+		}
 		if (flag == false){
 			// For a part-time code "P<n>", B1_4 must be strictly greater than n. For example, "P4"
 			// with B1_4 = 4 raises S31, while B1_4 = 5 passes.
