@@ -208,17 +208,7 @@ public class AsiguratC extends DataObjectRoot {
         if ((_C_1_f == 10 || _C_1_f == 11) && _C_3_f > 0 && _C_5_f == 0 && _C_4_f == 0) {
             _validator.addError(1, "V58.2", "", _validator.fillParams("daca C_1 = 10 sau 11 si C_3 (@0@) > 0 atunci C_4 si C_5 nu pot fi simultan 0", _C_3));
         }
-        // total zile raportate vs. zilele lucratoare / calendaristice din luna
-        long val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
-        // The day sum is compared with NZL only for the listed types. Type 2 is compared with NZC
-        // in the next check.
-        if ((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14 || _C_1_f == 15
-            || _C_1_f == 17 || _C_1_f == 30 || _C_1_f == 31) && val > _params.nzl(ang._luna_r_f, ang._an_r_f)) { // v82
-            _validator.addError(1, "V82", "Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali", _validator.fillParams("daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL", Long.toString(val)));
-        }
-        if (_C_1_f == 2 && val > _params.nzc(ang._luna_r_f, ang._an_r_f)) { // v83
-            _validator.addError(1, "V83", "Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor calendaristice din luna pentru someri", _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", Long.toString(val)));
-        }
+        long val;
         // SANATATE
         _C_8=_validator.nextAttributeInInterval (DECConst.LONG_0,DECConst.LONG_15,"C_8",0,1,0);
         _C_8_f = _validator._integerValue; //Baza calcul C_8
@@ -296,6 +286,17 @@ public class AsiguratC extends DataObjectRoot {
 
         _C_20 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_20", 0, 1, 0);
         _C_20_f = _validator._integerValue;
+        // total zile raportate vs. zilele lucratoare / calendaristice din luna
+        val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
+        // The day sum is compared with NZL only for the listed types. Type 2 is compared with NZC
+        // in the next check.
+        if ((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14 || _C_1_f == 15
+            || _C_1_f == 17 || _C_1_f == 30 || _C_1_f == 31) && val > _params.nzl(ang._luna_r_f, ang._an_r_f)) { // v82
+            _validator.addError(1, "V82", "Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali", _validator.fillParams("daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL", Long.toString(val)));
+        }
+        if (_C_1_f == 2 && val > _params.nzc(ang._luna_r_f, ang._an_r_f)) { // v83
+            _validator.addError(1, "V83", "Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor calendaristice din luna pentru someri", _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", Long.toString(val)));
+        }
         _C_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_21", 0, 1, 0);
         _C_21_f = _validator._integerValue;
         _C_22 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_22", 0, 1, 0);
