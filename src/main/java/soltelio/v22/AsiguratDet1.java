@@ -71,8 +71,7 @@ public class AsiguratDet1 extends DataObjectRoot
                          "Daca detasat=1 sau 2, cif_detasat trebuie completat");
              }
         }
-        // Repeats the S9i check above, so a missing dataD1 is reported twice; dataD2 is never
-        // checked.
+        // dataD1 and dataD2 are both required when detasat is 1 or 2.
         if(detasat_f == 1 || detasat_f == 2)
         {
              if(dataD1 == null)
@@ -83,10 +82,10 @@ public class AsiguratDet1 extends DataObjectRoot
         }
         if(detasat_f == 1 || detasat_f == 2)
         {
-             if(dataD1 == null)
+             if(dataD2 == null)
              {
-                 _validator.addError(1, "S9i", "", 
-                         "Daca detasat=1 sau 2, dataD1 trebuie completat");
+                 _validator.addError(1, "S9j", "", 
+                         "Daca detasat=1 sau 2, dataD2 trebuie completat");
              }
         }
         if(detasat_f >= 3 && detasat_f <= 6)
