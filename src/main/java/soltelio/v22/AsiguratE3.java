@@ -285,8 +285,8 @@ public class AsiguratE3 extends DataObjectRoot{
 		if (E3_43_f>0 || E3_33_f>0 || E3_34_f>0 || E3_35_f>0 || E3_36_f>0)
 			_validator.addError(1, "RsectiuneE3", "", _validator.fillParams("E3_33, E3_34, E3_35, E3_36 trebuie sa fie = 0"));
 		
-		// The code below this block calls _E3_1.equals without this null check, so it relies on
-		// E3_1 being present.
+		// The code below this block compares _E3_1 without this null check, in a way that also
+		// works when E3_1 is missing.
 		if (_E3_1!=null) {
 			
 		// These counters count type B records with E3_2 of 31 or 33 on the parent.
@@ -306,7 +306,7 @@ public class AsiguratE3 extends DataObjectRoot{
 		
 		// Type C records with E3_2 of 33 or 34 need E3_45, E3_48 and E3_49. A value of 0 in E3_48
 		// or E3_49 counts as missing.
-		if (_E3_1.equals("C") && (_E3_2_f==33 || _E3_2_f==34)) 
+		if ("C".equals(_E3_1) && (_E3_2_f==33 || _E3_2_f==34)) 
 			{
 			if ("P".equals(_E3_4))  _validator.addError(1, "S127a3", "", _validator.fillParams("E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)"));
 			if (E3_45==null || E3_48_f==0 || E3_49_f==0)  _validator.addError(1, "S127g", "", _validator.fillParams("E3_45, E3_48, E3_49  diferit de null pt E3_1=C si E3_2 in (33,34)"));
@@ -355,15 +355,15 @@ public class AsiguratE3 extends DataObjectRoot{
 			
 			}
 		// For type B with E3_2 in 31, 33, 37, 38 or 39, E3_4 may not be "A".
-		if (_E3_1.equals("B") && (_E3_2_f==31 ||_E3_2_f==33 ||_E3_2_f==37 ||_E3_2_f==38 ||_E3_2_f==39) && _E3_4!=null && _E3_4.equals("A"))  
+		if ("B".equals(_E3_1) && (_E3_2_f==31 ||_E3_2_f==33 ||_E3_2_f==37 ||_E3_2_f==38 ||_E3_2_f==39) && _E3_4!=null && _E3_4.equals("A"))  
 			_validator.addError(1, "S127a2", "", _validator.fillParams("E3_4 = A nu este permis pt E3_1=B si E3_2 in (31,33, 37, 38, 39)"));
 
 		if (E3_37!=null) {
 		// E3_37 may only appear for type B with E3_2 in 32, 35 or 43, or for type C with E3_2 =
 		// 32.
-		if (( _E3_1.equals("A")) || 
-				(( _E3_1.equals("B") && _E3_2_f!=32 && _E3_2_f!=35 && _E3_2_f!=43)) || 
-				(( _E3_1.equals("C") && _E3_2_f!=32)))  
+		if (( "A".equals(_E3_1)) || 
+				(( "B".equals(_E3_1) && _E3_2_f!=32 && _E3_2_f!=35 && _E3_2_f!=43)) || 
+				(( "C".equals(_E3_1) && _E3_2_f!=32)))  
 			_validator.addError(1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
 		
 		// _E3_4 is dereferenced here without a null check, so a record with E3_37 set is expected
@@ -371,7 +371,7 @@ public class AsiguratE3 extends DataObjectRoot{
 		if (_E3_4.equals("P"))  
 			_validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
 		
-		if (((_E3_1.equals("B")  && (_E3_2_f==32 ||_E3_2_f==35)) ||( _E3_1.equals("C")  && _E3_2_f!=32 )) && (E3_39_f==0 || E3_40_f==0))  
+		if ((("B".equals(_E3_1)  && (_E3_2_f==32 ||_E3_2_f==35)) ||( "C".equals(_E3_1)  && _E3_2_f==32 )) && (E3_39_f==0 || E3_40_f==0))  
 			_validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
 		 
 		if (E3_38_f==0 || E3_41_f==0 || E3_42_f==0)  
@@ -426,7 +426,7 @@ public class AsiguratE3 extends DataObjectRoot{
 		
 		}
 		else
-		{if (( _E3_1.equals("B") && (_E3_2_f==32 || _E3_2_f==35 || _E3_2_f==43) )||  ( _E3_1.equals("C") && _E3_2_f==32)) 
+		{if (( "B".equals(_E3_1) && (_E3_2_f==32 || _E3_2_f==35 || _E3_2_f==43) )||  ( "C".equals(_E3_1) && _E3_2_f==32)) 
 			_validator.addError(1, "S127a9", "", _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
 		
 		// When there is no E3_37, fields 38 to 42 must all be zero.
