@@ -335,9 +335,6 @@ public class Angajator extends DataObjectRoot {
 					_validator.addError(1, "A22.0", "Creanta 1. Suma deductibila incorecta",
 							_validator.fillParams("A_deductibil pt. codOblig=602 (@0@) = F1_suma_ded + suma(F2_suma_ded) (@1@)", Long.toString(_A_deductibil_A22[0]), Long.toString(dedu_impozit)),
 							level);
-				if (_A_deductibil_A22[0] != dedu_impozit)
-					_validator.addError(1, "A22.0", "Creanta 1. Suma deductibila incorecta",
-							_validator.fillParams("A_deductibil pt. codOblig=602 (@0@) = F1_suma_ded + suma(F2_suma_ded) (@1@)", Long.toString(_A_deductibil_A22[0]), Long.toString(dedu_impozit)));
 			}
 
 			// When the option is not 0, slot 45 is checked once more in one direction only.
