@@ -228,17 +228,6 @@ public class AsiguratA extends DataObjectRoot {
 			}
 		}
 
-		// valueA9 is still 0 here because A_9 is read further down, so within one call this check
-		// can only fire from a value left by an earlier call that initialization did not clear.
-		if (asig.baza_AJS && valueA6==0 && valueA9> 0) {
-			_validator
-					.addError(
-							1,
-							"S19.2",
-							"",
-							"Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
-		}
-
 		
 		rawA7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "A_7", 0, 1, 0);
 		valueA7 = _validator._integerValue;
@@ -302,6 +291,15 @@ public class AsiguratA extends DataObjectRoot {
 
 		rawA9 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_9", 0, 1, 0);
 		valueA9 = _validator._integerValue;
+
+		if (asig.baza_AJS && valueA6==0 && valueA9> 0) {
+			_validator
+					.addError(
+							1,
+							"S19.2",
+							"",
+							"Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
+		}
 
 		if (asig.baza_AJS==false && valueA9> 0 && valueA6>0)
 			_validator.addError(1, "S22.1", "",
@@ -529,7 +527,7 @@ public class AsiguratA extends DataObjectRoot {
 		
 		if (valueA8==0 && valueA13>0 &&
 				valueA1!=3 && valueA1!=1 && valueA1!=8 && valueA1!=25 && valueA1!=26
-				&& valueA1!=27 && valueA1!=24   )
+				&& valueA1!=27 && valueA1!=28   )
 		{
 			_validator
 					.addError(
