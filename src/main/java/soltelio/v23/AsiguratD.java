@@ -106,9 +106,13 @@ public class AsiguratD extends DataObjectRoot {
 		this._D_8a = _validator.nextAttributeAsNif("D_8a", 0);
 
 		this._D_9 = _validator.nextAttributeInList(_params._codBoala, "D_9", 2, 4, 1);
-		// parseLong throws if D_9 is null or not numeric. Every later numeric comparison on D_9_f
+		// A missing or non-numeric D_9 leaves D_9_f at 0. Every later numeric comparison on D_9_f
 		// depends on this value.
-		this._D_9_f = Long.parseLong(this._D_9);
+		try {
+			this._D_9_f = Long.parseLong(this._D_9);
+		} catch (NumberFormatException ex) {
+			this._D_9_f = 0;
+		}
 
 		if (("09".equals(this._D_9) || "91".equals(this._D_9) || "92".equals(this._D_9))
 				&& this._D_8 == null) {
@@ -195,7 +199,7 @@ public class AsiguratD extends DataObjectRoot {
 			Logger.getLogger(AsiguratD.class.getName()).log(Level.SEVERE, null, ex);
 		}
 
-		if (data1 != null) {
+		if (data1 != null && this._D_5_f != null) {
 			if ("51".equals(this._D_9)) {
 				// For code 51, a D_5 earlier than 30.10.2020 is rejected.
 				if (this._D_5_f.before(data1)) {
