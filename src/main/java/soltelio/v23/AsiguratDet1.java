@@ -52,8 +52,8 @@ public class AsiguratDet1 extends DataObjectRoot
 			_validator.addError(1, "S9h", "", "Daca detasat=1 sau 2, cif_detasat trebuie completat"); 
 		if( (detasat_f == 1L || detasat_f == 2L) && dataD1 == null) 
 			_validator.addError(1, "S9i", "", "Daca detasat=1 sau 2, dataD1 trebuie completat"); 
-		if( (detasat_f == 1L || detasat_f == 2L) && dataD1 == null) 
-			_validator.addError(1, "S9i", "", "Daca detasat=1 sau 2, dataD1 trebuie completat"); 
+		if( (detasat_f == 1L || detasat_f == 2L) && dataD2 == null) 
+			_validator.addError(1, "S9j", "", "Daca detasat=1 sau 2, dataD2 trebuie completat"); 
 		if( (detasat_f >= 3L && detasat_f <= 6L) && bifa_stat == null) 
 			_validator.addError(1, "S9k", "", "Daca detasat=3, 4, 5 sau 6, bifa_stat trebuie completat"); 
 		if( (detasat_f >= 3L && detasat_f <= 6L) && stat_detasat == null) 
