@@ -504,7 +504,7 @@ public class AsiguratE3 extends DataObjectRoot {
 			}
 
 			//S127c
-			if (((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35)) || (_E3_1.equals("C") && _E3_2_f != 32)) &&
+			if (((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35)) || (_E3_1.equals("C") && _E3_2_f == 32)) &&
 					((E3_39_f == 0) || (E3_40_f == 0))) {
 				_validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
 			}
