@@ -1108,7 +1108,7 @@ public class DbAccessImpl{
     }
 
     /**
-     * Binds 21 inputs at positions 3 to 23. Positions 5 and 6 both receive B4_6f as written.
+     * Binds 21 inputs at positions 3 to 23. Positions 5 and 6 receive B4_6f and B4_6i.
      */
     public String insertAsiguratB41(AsiguratB41 obj) {
       String type="asiguratB41";  
@@ -1118,7 +1118,7 @@ public class DbAccessImpl{
           cstmtAsiguratB41.setString(3, obj.B4_5f);
           cstmtAsiguratB41.setString(4, obj.B4_5i);
           cstmtAsiguratB41.setString(5, obj.B4_6f);
-          cstmtAsiguratB41.setString(6, obj.B4_6f);
+          cstmtAsiguratB41.setString(6, obj.B4_6i);
           cstmtAsiguratB41.setString(7, obj.B4_7f);
           cstmtAsiguratB41.setString(8, obj.B4_7i);
           cstmtAsiguratB41.setString(9, obj.B4_8f);
