@@ -43,7 +43,7 @@ public class AngajatorG extends DataObjectRoot{
             _validator.addError(1,"S159","",_validator.fillParams("cnp_d  trebuie sa fie diferit de cnp_b (@0@)",_cnp_d));
         // Runs whether or not the CNP check ran; the braces belong to the data_d_f check.
         if (_data_d_f != null)
-            if (_cuantum_d_f > _params._ajutorDeces[0]){
+            if (_cuantum_d_f > _params.plafonAjutorDeces(_data_d_f.getMonth()+1,_data_d_f.getYear()+1900)){
             _validator.addError(1,
                                 "S165",
                                 "",
