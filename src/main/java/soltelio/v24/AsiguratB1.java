@@ -135,30 +135,9 @@ public class AsiguratB1 extends DataObjectRoot {
 				
 			if (_B1_1_f==27)
 				asig.eB27 = 1;
-			// _B1_3 and _B1_4_f still hold the values from before this record's B1_3 and B1_4 are
-			// read, so this uses what initialization or the previous record left; on a fresh
-			// object _B1_3 is null and val stays 8.
+			// sal_constr for type 25 is computed once B1_3 and B1_4 of this record are read.
 			if (_B1_1_f==25) {
 				asig.eB25 = true;
-				/* hours per day taken from a part-time contract type "Pn", 8 by default */
-				val = 8;
-				// Only the first digit after "P" is taken, e.g. "P4" gives 4; a non-digit is
-				// swallowed by the catch and leaves 8, and a 0 is replaced by 8 to avoid dividing
-				// by zero.
-				if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
-					try {
-						val = Long.parseLong(_B1_3.substring(1,2));
-						if (val == 0)
-							val = 8;
-					} catch (Throwable ex) {
-					}	
-				}
-				// On the first type-25 record sal_constr becomes B1_4/val; later ones scale the
-				// running value, e.g. 2 * 8 / 4 = 4.
-				if (asig.sal_constr == 0)
-					asig.sal_constr = _B1_4_f / val;
-				else
-					asig.sal_constr = (asig.sal_constr * _B1_4_f) / val;
 			}
 				
 			if (_B1_1_f ==26)
@@ -187,9 +166,8 @@ public class AsiguratB1 extends DataObjectRoot {
 			}
 		
 		_B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "B1_2", 0, 1, 1);
+		_B1_2_f = _validator._integerValue;
 		
-		// _B1_2_f is tested before it is assigned below, so this uses the previous record's value,
-		// or 0 after initialization.
 		if (asig._asigSO_f == 1 && _B1_2_f == 0 && (
 		 	_B1_1_f == 1 ||
 			_B1_1_f == 8 ||
@@ -234,7 +212,6 @@ public class AsiguratB1 extends DataObjectRoot {
 			asig.baza_AJS = true;
 		else
 			asig.baza_AJS = false;
-		_B1_2_f = _validator._integerValue;
 
 		// The error state is sampled straight after B1_3 so flag marks an invalid contract type;
 		// every later Long.parseLong on B1_3 is guarded by !flag.
@@ -256,6 +233,28 @@ public class AsiguratB1 extends DataObjectRoot {
 			
 		_B1_4 = _validator.nextAttributeInInterval(6l, 8l, "B1_4", 0, 1, 1);
 		_B1_4_f = _validator._integerValue;
+		
+		if (_B1_1_f==25) {
+			/* hours per day taken from a part-time contract type "Pn", 8 by default */
+			val = 8;
+			// Only the first digit after "P" is taken, e.g. "P4" gives 4; a non-digit is
+			// swallowed by the catch and leaves 8, and a 0 is replaced by 8 to avoid dividing
+			// by zero.
+			if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
+				try {
+					val = Long.parseLong(_B1_3.substring(1,2));
+					if (val == 0)
+						val = 8;
+				} catch (Throwable ex) {
+				}
+			}
+			// On the first type-25 record sal_constr becomes B1_4/val; later ones scale the
+			// running value, e.g. 2 * 8 / 4 = 4.
+			if (asig.sal_constr == 0)
+				asig.sal_constr = _B1_4_f / val;
+			else
+				asig.sal_constr = (asig.sal_constr * _B1_4_f) / val;
+		}
 		
 		// The whole suffix after "P" is parsed here, unlike the single digit taken above; B1_4
 		// must exceed the part-time hours, e.g. "P4" needs B1_4 of at least 5.
@@ -300,14 +299,6 @@ public class AsiguratB1 extends DataObjectRoot {
                     _validator.addError (1, "S34.3", "Campul ore lucrate efectiv in luna eronat",
 									_validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30", _B1_6));
                     
-		// _B1_10_f is still the previous record's value here, since B1_10 is read further down.
-		if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 &&
-			(_B1_1_f < 31 || _B1_1_f > 31 && 
-			_B1_1_f != 36 && _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41  && 
-			_B1_1_f != 46 && _B1_1_f != 47 && _B1_1_f != 48 && _B1_1_f != 49 &&
-			_B1_1_f != 50))
-                    _validator.addError (1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
-
 		_B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
 		_B1_7_f = _validator._integerValue;
 		
@@ -373,6 +364,15 @@ public class AsiguratB1 extends DataObjectRoot {
 
 		_B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
 		_B1_10_f = _validator._integerValue;
+		
+		if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 &&
+			(_B1_1_f < 31 || _B1_1_f > 31 && 
+			_B1_1_f != 36 && _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41  && 
+			_B1_1_f != 32 && _B1_1_f != 33 && _B1_1_f != 35 && _B1_1_f != 37 && _B1_1_f != 38 && _B1_1_f != 39 &&
+			_B1_1_f != 42 && _B1_1_f != 43 && _B1_1_f != 44 && _B1_1_f != 45 &&
+			_B1_1_f != 46 && _B1_1_f != 47 && _B1_1_f != 48 && _B1_1_f != 49 &&
+			_B1_1_f != 50))
+                    _validator.addError (1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
 		
 		if (asig.baza_AJS && _B1_10_f == 0 && _B1_6_f > 0 && _B1_1_f < 31) 
 			_validator.addError (1, "S38.3", "Baza Indemnizatie SOMAJ = 0 si Ore lucrate efectiv in luna > 0",
