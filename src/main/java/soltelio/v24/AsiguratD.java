@@ -240,7 +240,11 @@ public class AsiguratD extends DataObjectRoot
         // D_9 is read as mandatory from the _codBoala list and is parsed to a number for the
         // numeric range rules and the aggregation. Leading zeros disappear in the number, so "09"
         // becomes 9. String comparisons elsewhere must keep the two-digit form.
-        _D_9_f = Long.parseLong(_D_9);
+        try {
+            _D_9_f = Long.parseLong(_D_9);
+        } catch (NumberFormatException ex) {
+            _D_9_f = 0;
+        }
         
          /*
          * Regula S97
@@ -472,6 +476,8 @@ public class AsiguratD extends DataObjectRoot
             // _D_5_f is dereferenced here when D_9 = 51. This relies on the mandatory D_5 having
             // produced a parsed date.
             if( "51".equals(_D_9)
+                    &&
+                _D_5_f != null
                     &&
                 _D_5_f.before(data1))
             {
