@@ -432,12 +432,6 @@ public class AsiguratE3 extends DataObjectRoot {
                                                    "E3_53", 0, 1, 0);
         E3_53_f = _validator._integerValue;
 
-        // E3_53 is read a second time here. This advances the validator again and overwrites the
-        // values from the previous read.
-        E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,
-                                                   "E3_53", 0, 1, 0);
-        E3_53_f = _validator._integerValue;
-
         E3_54 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,
                                                    "E3_54", 0, 1, 0);
         E3_54_f = _validator._integerValue;
@@ -606,7 +600,7 @@ public class AsiguratE3 extends DataObjectRoot {
 
         //#S127a3
 
-        if (_E3_1.equals("C") && (_E3_2_f == 33 || _E3_2_f == 34) ) {
+        if ("C".equals(_E3_1) && (_E3_2_f == 33 || _E3_2_f == 34) ) {
             if ("P".equals(_E3_4)) {
                 _validator.addError(1, "S127a3", "", _validator.fillParams("E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)"));
             }
@@ -684,16 +678,16 @@ public class AsiguratE3 extends DataObjectRoot {
         if (E3_37 != null) {
             // E3_37 is allowed only for B with E3_2 in 32, 35 or 43, or for C with E3_2 equal to
             // 32. Any other combination raises S127a1.
-            if (_E3_1.equals("A") || (_E3_1.equals("B") && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43 )) || (_E3_1.equals("C") &&  _E3_2_f != 32)) {
+            if ("A".equals(_E3_1) || ("B".equals(_E3_1) && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43 )) || ("C".equals(_E3_1) &&  _E3_2_f != 32)) {
                 _validator.addError(1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))" ));
             }
-            // This call throws a NullPointerException if E3_37 is present while E3_4 is absent.
-            if (_E3_4.equals("P")) {
+            // E3_4 = P is not allowed when E3_37 is present.
+            if ("P".equals(_E3_4)) {
                 _validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A" ));
             }
             // By Java precedence, && binds tighter than ||. The condition therefore reads (B and
-            // E3_2 in 32,35) or (C and E3_2 not 32).
-            if ( (_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35) || _E3_1.equals("C") &&  _E3_2_f != 32) ) {
+            // E3_2 in 32,35) or (C and E3_2 equal to 32).
+            if ( ("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35) || "C".equals(_E3_1) &&  _E3_2_f == 32) ) {
                 if (E3_39_f == 0 || E3_40_f == 0) _validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
             }
             if (E3_38_f == 0 || E3_41_f == 0 || E3_42_f == 0 ) {
@@ -771,7 +765,7 @@ public class AsiguratE3 extends DataObjectRoot {
             // These are the reverse rules of S127a1. When E3_37 is absent for the combinations
             // that require it, an error is raised. Its dependent fields must then also all be
             // zero.
-            if (_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43 ) || (_E3_1.equals("C") &&  _E3_2_f == 32) ) {
+            if ("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43 ) || ("C".equals(_E3_1) &&  _E3_2_f == 32) ) {
                 _validator.addError(1, "S127a9", "", _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))" ));
             }
             if ((E3_38_f != 0) || (E3_39_f != 0) || (E3_40_f != 0) || (E3_41_f != 0) || (E3_42_f != 0) ) {
@@ -956,10 +950,9 @@ public class AsiguratE3 extends DataObjectRoot {
         // For example, reporting month 5 of 2024 becomes June 2024 on all three sides.
         GregorianCalendar data = new GregorianCalendar((int)ang._an_r_f, (int)ang._luna_r_f, 1);
 
-        // before() is strict, so an E3_6 that equals the reporting period passes this check even
-        // though the message says "egala sau dupa" (equal or after). Only an E3_6 later than the
-        // reporting period raises S127.1.
-        if (!eroare && data_4 != null && data.before(data_4)) {
+        // An E3_6 equal to or later than the reporting period raises S127.1, as the message
+        // says "egala sau dupa" (equal or after).
+        if (!eroare && data_4 != null && !data.after(data_4)) {
             _validator.addError(1, "S127.1", "", _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", _E3_6));
         }
 
