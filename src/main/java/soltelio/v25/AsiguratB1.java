@@ -289,33 +289,6 @@ public class AsiguratB1 extends DataObjectRoot {
 		    asig.eB27 = 1;     
 
 		/*  Tag: B1_1*/
-		if (_B1_1_f == 25) {
-		    asig.eB25 = true;    
-		    // The default divisor is 8 hours; a contract code such as "P4" replaces it with the
-		    // single digit after "P", and "P0" or a non-digit keeps 8.
-		    long val = 8;
-		    if (_B1_3 != null && _B1_3.length() > 1 &&
-		            _B1_3.startsWith("P"))
-		    {
-		        try {
-		        	// Only one digit is taken, so "P4" gives 4; any parse failure is swallowed and
-		        	// leaves val at 8.
-		        	val = Long.parseLong(_B1_3.substring(1, 2));
-		            if (val == 0) val = 8;
-		        }
-		        catch (Throwable e) {
-				}
-			}
-		    // sal_constr is scaled by B1_4_f/val using integer division, e.g. 8 hours on a "P4"
-		    // contract gives 8/4 = 2, and a later type-25 section multiplies the existing value by
-		    // 2 again.
-		    if (asig.sal_constr == 0)  asig.sal_constr = 
-		    	_B1_4_f/val; 
-		    else asig.sal_constr = 
-		    	(asig.sal_constr * _B1_4_f )/val;   
-		}
-
-		/*  Tag: B1_1*/
 		if ((_B1_1_f == 26))
 		    asig.eB26 = true;    
 
@@ -354,6 +327,7 @@ public class AsiguratB1 extends DataObjectRoot {
 
 		/*  Tag: B1_2*/
 		_B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0,1L,"B1_2",0,1,1);
+		_B1_2_f = _validator._integerValue;
 		if (   asig._asigSO_f == 1 && 
 				_B1_2_f == 0 && 
 		        (_B1_1_f == 1 || _B1_1_f == 8 || _B1_1_f ==   2 || _B1_1_f ==  9 || _B1_1_f == 10
@@ -370,8 +344,6 @@ public class AsiguratB1 extends DataObjectRoot {
 		else asig.baza_AJS = false;         
 		
 
-		// B1_2_f is refreshed only here, after the baza_AJS decision above has already used it.
-		_B1_2_f = _validator._integerValue;
 		/*  Tag: B1_3*/
 		_B1_3 = _validator.nextAttributeInList(_params._contractType, "B1_3",2,4,1);
 		boolean flag = false;
@@ -397,6 +369,33 @@ public class AsiguratB1 extends DataObjectRoot {
 		_B1_4 = _validator.nextAttributeInInterval(6L,8L,"B1_4",0,1,1);
 		
 		_B1_4_f = _validator._integerValue;
+
+		/*  Tag: B1_1*/
+		if (_B1_1_f == 25) {
+		    asig.eB25 = true;    
+		    // The default divisor is 8 hours; a contract code such as "P4" replaces it with the
+		    // single digit after "P", and "P0" or a non-digit keeps 8.
+		    long val = 8;
+		    if (_B1_3 != null && _B1_3.length() > 1 &&
+		            _B1_3.startsWith("P"))
+		    {
+		        try {
+		        	// Only one digit is taken, so "P4" gives 4; any parse failure is swallowed and
+		        	// leaves val at 8.
+		        	val = Long.parseLong(_B1_3.substring(1, 2));
+		            if (val == 0) val = 8;
+		        }
+		        catch (Throwable e) {
+				}
+			}
+		    // sal_constr is scaled by B1_4_f/val using integer division, e.g. 8 hours on a "P4"
+		    // contract gives 8/4 = 2, and a later type-25 section multiplies the existing value by
+		    // 2 again.
+		    if (asig.sal_constr == 0)  asig.sal_constr = 
+		    	_B1_4_f/val; 
+		    else asig.sal_constr = 
+		    	(asig.sal_constr * _B1_4_f )/val;   
+		}
 				
 		// For a "P" contract the number after "P" must be strictly below the daily norm B1_4, e.g.
 		// "P6" with B1_4 = 6 is rejected.
@@ -443,18 +442,6 @@ public class AsiguratB1 extends DataObjectRoot {
 		        && (_B1_1_f != 47) && (_B1_1_f != 48) && (_B1_1_f != 49) && (_B1_1_f != 50)
 		        && _B1_1_f < 50)
 		    _validator.addError(1,"S34.3","Campul ore lucrate efectiv in luna eronat",_validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30",_B1_6));      
-
-		// Unemployment base with zero worked hours is an error except for the listed types 31..50
-		// that are exempt.
-		if(asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0) {
-		    if (_B1_1_f < 31  ||
-		    		 	(_B1_1_f > 31 && _B1_1_f != 36 
-		            && _B1_1_f != 34 && _B1_1_f != 40
-		            && _B1_1_f != 41 && _B1_1_f != 46 
-		            && _B1_1_f != 47 && _B1_1_f != 48 
-		            && _B1_1_f != 49 && _B1_1_f != 50)  )
-		    _validator.addError(1,"S34.2","","Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
-		}
 		
 		/*  Tag: B1_7*/
 		_B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_3,"B1_7",0,1,0);
@@ -528,6 +515,14 @@ public class AsiguratB1 extends DataObjectRoot {
 		_B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"B1_10",0,1,0);
 		
 		_B1_10_f = _validator._integerValue;
+
+		// Unemployment base with zero worked hours is an error except for the listed types 31..50
+		// that are exempt.
+		if(asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0) {
+		    if (_B1_1_f < 31  || _B1_1_f == 34 || _B1_1_f == 36
+		            || _B1_1_f == 40 || _B1_1_f == 41 || _B1_1_f > 50)
+		    _validator.addError(1,"S34.2","","Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
+		}
 		
 		/*  verificari legate de B1_10*/
 		if(asig.baza_AJS && _B1_10_f == 0 && _B1_6_f > 0 && _B1_1_f < 31) {
