@@ -474,8 +474,8 @@ public class AsiguratB2 extends DataObjectRoot {
 			}
 
 			// The P fields are allowed only when asigExc is 2; in that case their total must reach
-			// part2550 and only the error code differs with e48_B. Both messages use part2550, the
-			// 3100 base, even when e48_B is 1.
+			// part2550, the 3100 base, when e48_B is 0 and part2550_1, the 2800 base, when e48_B
+			// is 1.
 			if (( asig._asigExc_f != 2)) {
 				if ((B2_5P_f + B2_6P_f + B2_7P_f) > 0)
 					_validator
@@ -495,12 +495,12 @@ public class AsiguratB2 extends DataObjectRoot {
 							_validator.fillParams(
 									"Daca asigExc = 2 atunci B2_5P sau B2_6P sau B2_7P = @0@",
 									Long.toString(part2550)));
-				if ((B2_5P_f + B2_6P_f + B2_7P_f) < part2550
+				if ((B2_5P_f + B2_6P_f + B2_7P_f) < part2550_1
 						&& (asig.e48_B == 1))
 					_validator.addError(1, "S51P2", "",
 							_validator.fillParams(
 									"Daca asigExc = 2 atunci B2_5P sau B2_6P sau B2_7P = @0@",
-									Long.toString(part2550)));
+									Long.toString(part2550_1)));
 			}
 
 			endValidation(codTag);
@@ -750,14 +750,11 @@ public class AsiguratB2 extends DataObjectRoot {
 										"B4_1 (@0@) <= NZL (@1@)", _B4_1,
 										Long.toString(val)));
 
-			// B4_2 is added here before it is read below, so the value from the previous B4 tag,
-			// or 0 after initialization, is used.
-			asig._val_V57 += _B4_1_f + _B4_2_f;
-
 			// B4_2 - b4_2
 			_B4_2 = _validator.nextAttributeInInterval(DECConst.LONG_0,
 					DECConst.LONG_2, "B4_2", 0, 1, 0);
 			_B4_2_f = _validator._integerValue;
+			asig._val_V57 += _B4_1_f + _B4_2_f;
 			asig._val_S68 = _B4_2_f;
 			// B4_3 - b4_3
 			_B4_3 = _validator.nextAttributeInInterval(DECConst.LONG_0,
