@@ -206,18 +206,7 @@ public class AsiguratC extends DataObjectRoot
             		_validator.fillParams("daca C_1 = 10 sau 11 si C_3 (@0@) > 0 atunci C_4 si C_5 nu pot fi simultan 0", _C_3));
         }
 
-	// C_20 is only read later in this method, so here it still holds its value from initialization
-	// (0) or from the previous record, not the one being checked.
-	long val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
-	if ((_C_1_f==5||_C_1_f==6||_C_1_f==10||_C_1_f==13||_C_1_f==14||_C_1_f==15||_C_1_f==17||_C_1_f==30||_C_1_f==31) &&  val>_params.nzl(ang._luna_r_f, ang._an_r_f)) {
-		 _validator.addError(1, "V82", "Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali",
-                		 _validator.fillParams("daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL", 
-                		"" + (val)));
-	}
-	if (_C_1_f==2 && val>_params.nzc(ang._luna_r_f, ang._an_r_f)) {
-       _validator.addError(1, "V83", "Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor calendaristice din luna pentru someri",
-                		 _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", "" + val));
-	}
+	long val;
 
         _C_8 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_8", 0, 1, 0);
         _C_8_f = _validator._integerValue;
@@ -235,7 +224,7 @@ public class AsiguratC extends DataObjectRoot
         // The expected C_9 is C_8 times _params._CIsan, rounded through _validator.round. For
         // example, C_8 = 1000 with a rate of 0.1 gives 100.
         double val1 = _C_8_f * _params._CIsan;
-        // This reuses val, so the day sum computed above is lost from here on. val0 keeps the
+        // This assigns val; the day sum is computed into it later, after C_20 is read. val0 keeps the
         // rounded health contribution but is not read again in this method.
         long val0 = val = _validator.round(val1);
         if (_C_9_f != val) {
@@ -310,6 +299,17 @@ public class AsiguratC extends DataObjectRoot
 
         _C_20 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_20", 0, 1, 2);
         _C_20_f = _validator._integerValue;
+
+	val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
+	if ((_C_1_f==5||_C_1_f==6||_C_1_f==10||_C_1_f==13||_C_1_f==14||_C_1_f==15||_C_1_f==17||_C_1_f==30||_C_1_f==31) &&  val>_params.nzl(ang._luna_r_f, ang._an_r_f)) {
+		 _validator.addError(1, "V82", "Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali",
+                		 _validator.fillParams("daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL", 
+                		"" + (val)));
+	}
+	if (_C_1_f==2 && val>_params.nzc(ang._luna_r_f, ang._an_r_f)) {
+       _validator.addError(1, "V83", "Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor calendaristice din luna pentru someri",
+                		 _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", "" + val));
+	}
         
         _C_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_21", 0, 1, 2);
         _C_21_f = _validator._integerValue;
