@@ -104,7 +104,11 @@ public class AsiguratD extends DataObjectRoot
     // D_9 comes from the _params._codBoala list. D_9_f keeps its numeric form for the range tests
     // in aggregation.
     _D_9 = _validator.nextAttributeInList(_params._codBoala, "D_9", 2, 4, 1);
-    _D_9_f = Long.parseLong(_D_9);
+    try {
+      _D_9_f = Long.parseLong(_D_9);
+    } catch (NumberFormatException ex) {
+      _D_9_f = 0;
+    }
     //S97.1-IF D_9 IN ("09","91","92") AND D_8=NULL THEN ERROR
     if (("09".equals(_D_9) || "91".equals(_D_9) || "92".equals(_D_9)) && _D_8 == null)
       _validator.addError(1, "S97", "Pe cod de indemnizatie 09, 91 trebuie sa se completeze CNP-ul copilului pentru care a fost eliberat certificatul medical", "daca D_9 in ('09','91') atunci D_8 este obligatoriu");
@@ -165,7 +169,7 @@ public class AsiguratD extends DataObjectRoot
       } catch (ParseException ex) {
           Logger.getLogger(AsiguratD.class.getName()).log(Level.SEVERE, null, ex);
       }
-      if (data1 != null)
+      if (data1 != null && _D_5_f != null)
       {
           // Code 51 is accepted only when the grant date D_5 is on or after 30.10.2020. Code 05
           // with disease 35 is accepted only when D_5 is on or before 02.11.2020.
