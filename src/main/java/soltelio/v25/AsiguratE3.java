@@ -484,7 +484,7 @@ public class AsiguratE3 extends DataObjectRoot {
 
 
 		/*# Comment:  Retur TR #*/
-		if (_E3_1.equals("C") && ((_E3_2_f == 33) || (_E3_2_f == 34))) {
+		if ("C".equals(_E3_1) && ((_E3_2_f == 33) || (_E3_2_f == 34))) {
 			if ("P".equals(_E3_4))
 				_validator.addError(1, "S127a3", "", _validator.fillParams("E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)"));
 
@@ -552,24 +552,24 @@ public class AsiguratE3 extends DataObjectRoot {
 		}
 		
 		// E3_4 = A is rejected for B lines with E3_2 in 31, 33, 37, 38 or 39.
-		if (_E3_1.equals("B") && ((_E3_2_f == 31) ||(_E3_2_f == 33)||(_E3_2_f == 37)||(_E3_2_f == 38)||(_E3_2_f == 39)) 
+		if ("B".equals(_E3_1) && ((_E3_2_f == 31) ||(_E3_2_f == 33)||(_E3_2_f == 37)||(_E3_2_f == 38)||(_E3_2_f == 39)) 
 			&& _E3_4 != null && _E3_4.equals("A"))
 			_validator.addError(1, "S127a2", "", _validator.fillParams("E3_4 = A nu este permis pt E3_1=B si E3_2 in (31,33, 37, 38, 39)"));
 		
 		if (E3_37 != null) {
 			// E3_37 may be filled only for B with E3_2 in 32, 35 or 43, or for C with E3_2 = 32;
 			// any A line with E3_37 is reported.
-			if (_E3_1.equals("A")
-				|| (_E3_1.equals("B") && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43))
-				|| (_E3_1.equals("C") && _E3_2_f != 32))
+			if ("A".equals(_E3_1)
+				|| ("B".equals(_E3_1) && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43))
+				|| ("C".equals(_E3_1) && _E3_2_f != 32))
 				_validator.addError(1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
 
-			if (_E3_4.equals("P"))
+			if ("P".equals(_E3_4))
 				_validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
 
 			// E3_39 and E3_40 must both be nonzero for B with E3_2 32 or 35, and for C lines whose
 			// E3_2 is not 32.
-			if (((_E3_1.equals("B")) && (_E3_2_f == 32 || _E3_2_f == 35) || (_E3_1.equals("C") && _E3_2_f != 32)) && (E3_39_f == 0 || E3_40_f == 0))
+			if ((("B".equals(_E3_1)) && (_E3_2_f == 32 || _E3_2_f == 35) || ("C".equals(_E3_1) && _E3_2_f != 32)) && (E3_39_f == 0 || E3_40_f == 0))
 				_validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
 
 			if ((E3_38_f == 0 || E3_41_f == 0 || E3_42_f == 0))
@@ -636,8 +636,8 @@ public class AsiguratE3 extends DataObjectRoot {
 		}else{
 			// Without E3_37, the codes that require it (B with 32, 35, 43 and C with 32) are
 			// reported, and E3_38 to E3_42 must all be zero.
-			if((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) 
-				|| (_E3_1.equals("C") && _E3_2_f == 32)){
+			if(("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) 
+				|| ("C".equals(_E3_1) && _E3_2_f == 32)){
 				_validator.addError(1, "S127a9", "", _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));			
 			}
 			
