@@ -915,6 +915,8 @@ public class Angajator extends DataObjectRoot {
 		                // In this branch bifa_CAM is read but no rule links it to the ratios.
 		                bifa_CAM = _validator.nextAttributeInInterval(0, 1, "bifa_CAM", 0, 1, 1);
 		                bifa_CAM_f =  _validator._integerValue;
+		                if ( (_bifa_AgCon_f==3) && (bifa_CAM_f==0) )
+		                	_validator.addError(1,"A18e","",_validator.fillParams("bifa_CAM=1, daca (caenC(@0@) <> null si (bifa_AgCon =1 si (pond1>=80 sau pond1_a>=80)) sau (bifa_AgCon=2 si pond1>=80)) sau bifa_AgCon = 3)", _caenC));
 		                pond1_a = _validator.nextAttributeDblPattern(0, null, 6, 2, "pond1_a", 2);		                
 		                pond1_a_f = _validator._realValue;	                
 		        }
@@ -1761,10 +1763,6 @@ public class Angajator extends DataObjectRoot {
                                 "Creanta 1. Suma deductibila incorecta",
                                 _validator.fillParams("A_deductibil pt. codOblig=602 (@0@) = F1_suma_ded + suma(F2_suma_ded) (@1@)", 
                                         Long.toString(_A_deductibil_A22[0]), Long.toString(dedu_impozit)), level);
-                    }
-                    if (_A_deductibil_A22[0] != dedu_impozit) {
-                        _validator.addError(1, "A22.0", "Creanta 1. Suma deductibila incorecta",
-                            _validator.fillParams("A_deductibil pt. codOblig=602 (@0@) = F1_suma_ded + suma(F2_suma_ded) (@1@)", Long.toString(_A_deductibil_A22[0]), Long.toString(dedu_impozit)));
                     }
                 }
                 // When _option is not 0, position 45 is checked one-sided. An entered value below
