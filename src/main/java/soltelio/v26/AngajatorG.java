@@ -45,7 +45,7 @@ public class AngajatorG extends DataObjectRoot {
 		}
 		
 		// S165
-		if ( (_data_d_f != null)&& (_cuantum_d_f  > _params._ajutorDeces[0]) ){
+		if ( (_data_d_f != null)&& (_cuantum_d_f  > _params.plafonAjutorDeces(_data_d_f.getMonth()+1,1900+_data_d_f.getYear())) ){
 			_validator.addError(1,"S165", "", 
 					_validator.fillParams("cuantum_d (@0@) nu poate fi mai mare decat valoarea ajutorului de deces (@1@)" 
 							+" stabilita pt data decesului(luna @2@ an (@3@))   ", 
