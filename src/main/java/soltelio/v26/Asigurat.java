@@ -224,9 +224,9 @@ public class Asigurat extends DataObjectRoot {
 		}
 
 		// This refers to the error state of cisAsig, the last attribute read. _cnpAsig is
-		// dereferenced here without a null check.
+		// checked for null before it is dereferenced.
 		if(_validator.hasCurrentAttributeErrors()==0) {
-			if(!_cnpAsig.equals("")) {
+			if(_cnpAsig != null && !_cnpAsig.equals("")) {
 				_flag_S1 = true;
 			}
 		}
@@ -554,9 +554,8 @@ public class Asigurat extends DataObjectRoot {
 			_validator.addError(1,"S9d","",
 					_validator.fillParams("timpE3 (@0@) = suma(E3_15) (@1@)",timpE3,Long.toString(aggS9d)));	
 		}
-		// Doubles are compared exactly, so a rounding difference in the E4 quota sum is reported
-		// as an error.
-		if(tCotaE4_f != aggS9e ) {
+		// The E4 quota sum is compared at two decimals, the precision of Tcota_E4.
+		if(Math.round(tCotaE4_f*100) != Math.round(aggS9e*100) ) {
 			_validator.addError(1,"S9e.1","",
 					_validator.fillParams("tCotaE4 (@0@) = sumaE4(cota + cota_ctr) (@1@)",tCotaE4,Double.toString(aggS9e)));	
 		}
@@ -709,11 +708,11 @@ public class Asigurat extends DataObjectRoot {
 		
 		
 		// S1.1 uniqueness is per employer. The first person with a given CNP is kept, and later
-		// ones are reported. A null CNP is added as a key as well.
+		// ones are reported. A missing CNP is not compared.
 		key  = _cnpAsig;
-		if(ang._coll_S1.contains(key)) {
+		if(key != null && ang._coll_S1.contains(key)) {
 					_validator.addError(1,"S1.1","","mai exista un asigurat cu acelasi CNP");
-		}else {
+		}else if(key != null) {
 					ang._coll_S1.add(key);
 			 
 		}
@@ -728,7 +727,7 @@ public class Asigurat extends DataObjectRoot {
 					_validator.fillParams("C_10 (@0@) = C_10 calculat conform regulii (@1@)",Long.toString(_aggS85_1),Long.toString(_aggS85_22)));	
 		}
 		 
-			if(_flag_15_ani) {
+			if(_flag_15_ani && _cnpAsig != null) {
 					long val=0;
 					//Pt. CNP-uri invalide, nu validam regula S1.2
 					if(_cnpAsig.startsWith("1") || _cnpAsig.startsWith("2")){
