@@ -187,24 +187,6 @@ public class AsiguratB1 extends DataObjectRoot
         if (insuredTypeValue == 25)
         {
             asig.eB25 = true;
-            // daily hours taken from a part-time contract type "P<n>", 8 by default
-            long valCS = 8;
-            if (contractType != null && contractType.length() > 1
-                && contractType.startsWith("P"))
-            {
-                try {
-                    valCS = Long.parseLong(contractType.substring(1, 2));
-                    if (valCS == 0)
-                        valCS = 8;
-                }
-                catch (Throwable e)
-                {
-                }
-            }
-            if (asig.sal_constr == 0)
-                asig.sal_constr = contractHoursValue / valCS;
-            else
-                asig.sal_constr = (asig.sal_constr * contractHoursValue) / valCS;
         }
         if (insuredTypeValue == 26)
         {
@@ -332,6 +314,27 @@ public class AsiguratB1 extends DataObjectRoot
         contractHours = this._validator.nextAttributeInInterval(6L, 8L,
             "B1_4", 0, 1, 1);
         contractHoursValue = this._validator._integerValue;
+        if (insuredTypeValue == 25)
+        {
+            // daily hours taken from a part-time contract type "P<n>", 8 by default
+            long valCS = 8;
+            if (contractType != null && contractType.length() > 1
+                && contractType.startsWith("P"))
+            {
+                try {
+                    valCS = Long.parseLong(contractType.substring(1, 2));
+                    if (valCS == 0)
+                        valCS = 8;
+                }
+                catch (Throwable e)
+                {
+                }
+            }
+            if (asig.sal_constr == 0)
+                asig.sal_constr = contractHoursValue / valCS;
+            else
+                asig.sal_constr = (asig.sal_constr * contractHoursValue) / valCS;
+        }
         // For a part-time "P<n>" contract, B1_4 must be greater than n. Example: with "P4", B1_4 =
         // 4 is an error and B1_4 = 6 passes.
         if (!flag && contractType.startsWith("P")
@@ -400,25 +403,6 @@ public class AsiguratB1 extends DataObjectRoot
                 "Campul ore lucrate efectiv in luna eronat",
                 this._validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30",
                     workedHours));
-        }
-        if (asig.baza_AJS && unemploymentBaseValue > 0 && workedHoursValue == 0
-            && (insuredTypeValue < 31 ||
-                (insuredTypeValue > 31 && insuredTypeValue != 36
-                    && insuredTypeValue != 34
-                    &&
-                    insuredTypeValue != 40 && insuredTypeValue != 41
-                    && insuredTypeValue != 46 &&
-                    insuredTypeValue != 47 &&
-                    insuredTypeValue != 48 && insuredTypeValue != 49
-                    && insuredTypeValue != 50)))
-        {
-            this._validator
-                .addError(
-                    1,
-                    "S34.2",
-                    "",
-                    "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)",
-                    0);
         }
         suspendedHours = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3,
             "B1_7", 0, 1, 0);
@@ -560,6 +544,19 @@ public class AsiguratB1 extends DataObjectRoot
         unemploymentBase = this._validator.nextAttributeInInterval(DECConst.LONG_0,
             DECConst.LONG_15, "B1_10", 0, 1, 0);
         unemploymentBaseValue = this._validator._integerValue;
+        if (asig.baza_AJS && unemploymentBaseValue > 0 && workedHoursValue == 0
+            && (insuredTypeValue < 31 ||
+                insuredTypeValue == 34 || insuredTypeValue == 36 || insuredTypeValue == 40
+                || insuredTypeValue == 41 || insuredTypeValue > 50))
+        {
+            this._validator
+                .addError(
+                    1,
+                    "S34.2",
+                    "",
+                    "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)",
+                    0);
+        }
 
         // Under baza_AJS, a unemployment base of 0 together with worked hours above 0 is rejected
         // for types below 31.
@@ -673,8 +670,8 @@ public class AsiguratB1 extends DataObjectRoot
         salaryField2 = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,
             "B1_sal2", 0, 1, 0);
         salaryField2Value = this._validator._integerValue;
-        // A CASS base above 0 is required for types 31..49, except 34, 40, 41 and 46..49.
-        if (insuredTypeValue > 30 && insuredTypeValue != 34 && insuredTypeValue != 40
+        // A CASS base above 0 is required for types 31..49, except 34, 36, 40, 41 and 46..49.
+        if (insuredTypeValue > 30 && insuredTypeValue != 34 && insuredTypeValue != 36 && insuredTypeValue != 40
             && insuredTypeValue != 41 &&
             insuredTypeValue != 46 && insuredTypeValue != 47 &&
             insuredTypeValue != 48 && insuredTypeValue != 49
@@ -691,8 +688,8 @@ public class AsiguratB1 extends DataObjectRoot
                         "Pt tip asigurat in (31,32,33,35,37,38,39,42,43,44,45) baza CASS trebuie sa fie > 0");
             }
         }
-        // A CASS base above 0 is rejected for every other type, so each type falls into exactly
-        // one of these two CASS rules.
+        // A CASS base above 0 is rejected for every other type but 36, which neither CASS rule
+        // checks.
         if ((insuredTypeValue < 31 || insuredTypeValue == 34 || insuredTypeValue == 40
             || insuredTypeValue == 41 ||
             insuredTypeValue == 46 ||
