@@ -119,7 +119,11 @@ public class AsiguratD extends DataObjectRoot {
         // Expects D_9 to hold a numeric code from the list. The numeric form is used for range
         // tests, while the string form is used for exact codes such as "09", where the leading
         // zero matters.
-        _D_9_f = Long.parseLong(_D_9);
+        try {
+            _D_9_f = Long.parseLong(_D_9);
+        } catch (NumberFormatException ex) {
+            _D_9_f = 0;
+        }
 
         // S97
         if (("09".equals(_D_9) || "91".equals(_D_9) || "92".equals(_D_9)) && _D_8 == null) {
@@ -207,7 +211,7 @@ public class AsiguratD extends DataObjectRoot {
          }catch (ParseException ex) {
             Logger.getLogger(AsiguratD.class.getName()).log(Level.SEVERE, null, ex);
          }
-         if (data1!=null) {
+         if (data1!=null && _D_5_f!=null) {
             // Compares D_5 to the 30.10.2020 cut-off. Code 51 is accepted only for a D_5 on or
             // after it.
             if ("51".equals(_D_9) && _D_5_f.before(data1)) {
@@ -530,19 +534,19 @@ public class AsiguratD extends DataObjectRoot {
                 ang.agg_c2_115 += _D_20_f;
                 ang.agg_c2_116 += _D_21_f;
             }
-            //aggregate for agg_c2_21x
-            if("07".equals(_D_9)){
-                //additional aggregation
-                ang.agg_c2_23 += _D_14_f;
-                ang.agg_c2_25 += _D_20_f;
+        }
+        //aggregate for agg_c2_21x
+        if("07".equals(_D_9)){
+            //additional aggregation
+            ang.agg_c2_23 += _D_14_f;
+            ang.agg_c2_25 += _D_20_f;
 
-                ang.agg_c2_211 += 1;
-                ang.agg_c2_212 += _D_16_f;
-                ang.agg_c2_213 += _D_14_f;
-                ang.agg_c2_214 += _D_15_f;
-                ang.agg_c2_215 += _D_20_f;
-                ang.agg_c2_216 += _D_21_f;
-            }
+            ang.agg_c2_211 += 1;
+            ang.agg_c2_212 += _D_16_f;
+            ang.agg_c2_213 += _D_14_f;
+            ang.agg_c2_214 += _D_15_f;
+            ang.agg_c2_215 += _D_20_f;
+            ang.agg_c2_216 += _D_21_f;
         }
 
         // Codes 1..6, 12..14, 16 and 51 feed A40..A45, or A106..A109 when _val_C_1 is 2.
