@@ -402,9 +402,6 @@ public class AsiguratE3 extends DataObjectRoot {
         E3_53 = _validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_15, 
             "E3_53", 0, 1, 0);
         E3_53_f = _validator._integerValue;  
-        E3_53 = _validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_15, 
-            "E3_53", 0, 1, 0);
-        E3_53_f = _validator._integerValue;  
         E3_54 = _validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_15, 
             "E3_54", 0, 1, 0);
         E3_54_f = _validator._integerValue;
@@ -730,27 +727,25 @@ public class AsiguratE3 extends DataObjectRoot {
         }
         
         
-        // This block dereferences _E3_1 and _E3_4 without null checks, so a non-null E3_37
-        // requires both to be present.
         if ( E3_37 != null ) {
             // E3_37 is allowed only for B-32, B-35, B-43 and C-32. Every other combination reports
             // S127a1.
-            if ( _E3_1.equals( "A") || 
-                    (_E3_1.equals( "B") && ( _E3_2_f != 32 && _E3_2_f != 35 && 
+            if ( "A".equals( _E3_1) || 
+                    ("B".equals( _E3_1) && ( _E3_2_f != 32 && _E3_2_f != 35 && 
                     _E3_2_f != 43)) ||
-                    (_E3_1.equals( "C") && ( _E3_2_f != 32))) {
+                    ("C".equals( _E3_1) && ( _E3_2_f != 32))) {
                 _validator.addError( 1, "S127a1", "", 
                     _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A " +
                     "sau (E3_1=B si E3_2 not in (32,35,43) sau " +
                     "(E3_1 =C si E3_2 not in (32))"));
             }
             
-            if ( _E3_4.equals( "P")) {
+            if ( "P".equals( _E3_4)) {
                 _validator.addError( 1, "S127a2", "", 
                     _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
             }
-            if ( (_E3_1.equals( "B") && ( _E3_2_f == 32 || _E3_2_f == 35) || 
-                    _E3_1.equals( "C") && ( _E3_2_f != 32)) && 
+            if ( ("B".equals( _E3_1) && ( _E3_2_f == 32 || _E3_2_f == 35) || 
+                    "C".equals( _E3_1) && ( _E3_2_f == 32)) && 
                     ( E3_39_f == 0 || E3_40_f == 0)) {
                 _validator.addError( 1, "S127c", "", 
                     _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 " +
@@ -852,9 +847,9 @@ public class AsiguratE3 extends DataObjectRoot {
         else {
             // Without E3_37, the types that require it (B-32, B-35, B-43, C-32) are reported, and
             // all of the dependent fields E3_38..E3_42 must be zero.
-            if ( (_E3_1.equals( "B") && ( _E3_2_f == 32 || _E3_2_f == 35  || 
+            if ( _E3_1 != null && ((_E3_1.equals( "B") && ( _E3_2_f == 32 || _E3_2_f == 35  || 
                     _E3_2_f == 43)) || 
-                    (_E3_1.equals( "C") && ( _E3_2_f == 32))) {
+                    (_E3_1.equals( "C") && ( _E3_2_f == 32)))) {
                 _validator.addError( 1, "S127a9", "", 
                     _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B " +
                         "si E3_2 in (32,35,43) sau " +
@@ -1088,11 +1083,11 @@ public class AsiguratE3 extends DataObjectRoot {
                 "si E3_5 si E3_6 trebuie completate");
         }
 
-        // Builds the reporting period with the same month shift as data_3 and data_4. Only an E3_6
-        // later than the reporting period is reported; an equal period passes.
+        // Builds the reporting period with the same month shift as data_3 and data_4. An E3_6
+        // equal to or later than the reporting period is reported.
         GregorianCalendar data = new GregorianCalendar( (int) ang._an_r_f, 
             (int) ang._luna_r_f, 1);
-        if ( !eroare &&  data_4 != null && data.before(data_4))
+        if ( !eroare &&  data_4 != null && !data.after(data_4))
             _validator.addError( 1, "S127.1", "",
                 _validator.fillParams( "E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare",
                     _E3_6));
