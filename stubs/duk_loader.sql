@@ -593,25 +593,24 @@ BEGIN
     status := 0;
 END $$;
 
--- b4_6f_2: DbAccessImpl binds B4_6f in slot 6 as well as in slot 5.
 CREATE TABLE duk_loader.asigurat_b41 (
-    b4_5f varchar, b4_5i varchar, b4_6f varchar, b4_6f_2 varchar, b4_7f varchar, b4_7i varchar,
+    b4_5f varchar, b4_5i varchar, b4_6f varchar, b4_6i varchar, b4_7f varchar, b4_7i varchar,
     b4_8f varchar, b4_8i varchar, b4_14f varchar, b4_14i varchar, b_81 varchar, b_82 varchar,
     salbrut_b varchar, b4_5ip varchar, b4_6ip varchar, b4_7ip varchar, b4_8ip varchar,
     b4_5fp varchar, b4_6fp varchar, b4_7fp varchar, b4_8fp varchar
 ) INHERITS (duk_loader.sectiune);
 CREATE FUNCTION duk_loader.insert_asigurat_b41_2022(OUT msg varchar, OUT status integer,
-    b4_5f varchar, b4_5i varchar, b4_6f varchar, b4_6f_2 varchar, b4_7f varchar, b4_7i varchar,
+    b4_5f varchar, b4_5i varchar, b4_6f varchar, b4_6i varchar, b4_7f varchar, b4_7i varchar,
     b4_8f varchar, b4_8i varchar, b4_14f varchar, b4_14i varchar, b_81 varchar, b_82 varchar,
     salbrut_b varchar, b4_5ip varchar, b4_6ip varchar, b4_7ip varchar, b4_8ip varchar,
     b4_5fp varchar, b4_6fp varchar, b4_7fp varchar, b4_8fp varchar)
 LANGUAGE plpgsql AS $$
 BEGIN
     INSERT INTO duk_loader.asigurat_b41 (declaratie_id,
-        b4_5f, b4_5i, b4_6f, b4_6f_2, b4_7f, b4_7i, b4_8f, b4_8i, b4_14f, b4_14i, b_81, b_82,
+        b4_5f, b4_5i, b4_6f, b4_6i, b4_7f, b4_7i, b4_8f, b4_8i, b4_14f, b4_14i, b_81, b_82,
         salbrut_b, b4_5ip, b4_6ip, b4_7ip, b4_8ip, b4_5fp, b4_6fp, b4_7fp, b4_8fp)
     VALUES (duk_loader.declaratie_curenta(),
-        b4_5f, b4_5i, b4_6f, b4_6f_2, b4_7f, b4_7i, b4_8f, b4_8i, b4_14f, b4_14i, b_81, b_82,
+        b4_5f, b4_5i, b4_6f, b4_6i, b4_7f, b4_7i, b4_8f, b4_8i, b4_14f, b4_14i, b_81, b_82,
         salbrut_b, b4_5ip, b4_6ip, b4_7ip, b4_8ip, b4_5fp, b4_6fp, b4_7fp, b4_8fp);
     status := 0;
 END $$;

@@ -1120,7 +1120,7 @@ public class DbAccessImpl
             cstmtAsiguratB41.setString(3, obj.B4_5f);
             cstmtAsiguratB41.setString(4, obj.B4_5i);
             cstmtAsiguratB41.setString(5, obj.B4_6f);
-            cstmtAsiguratB41.setString(6, obj.B4_6f);
+            cstmtAsiguratB41.setString(6, obj.B4_6i);
             cstmtAsiguratB41.setString(7, obj.B4_7f);
             cstmtAsiguratB41.setString(8, obj.B4_7i);
             cstmtAsiguratB41.setString(9, obj.B4_8f);
