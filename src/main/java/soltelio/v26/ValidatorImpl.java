@@ -2552,7 +2552,10 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
     if (con == null) return -1;
 
     _dbObj = new DbAccessImpl();
-    if (_dbObj.connectDB(con) != null) return -2;
+    if (_dbObj.connectDB(con) != null) {
+      _dbObj = null;
+      return -2;
+    }
 
     _dbObj.setValidator(this);
 
