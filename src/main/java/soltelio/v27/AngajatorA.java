@@ -125,9 +125,8 @@ public class AngajatorA extends DataObjectRoot{
             _validator.fillParams("A_plata (@0@) = A_datorat - A_deductibil -A_scutit (@1@)",
             _A_plata,Long.toString(tot)));
         
-         // This throws NullPointerException if the obligation code is null, unlike the
-         // null-guarded comparisons above.
-         if(_A_codOblig.equals("602"))
+         // This is null-guarded on the obligation code, like the comparisons above.
+         if(_A_codOblig!=null && _A_codOblig.equals("602"))
          {
              ang._exists_A21_1=true;
              ang._val_A21_1=_A_datorat_f;// care este valoarea
