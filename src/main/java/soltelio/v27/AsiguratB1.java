@@ -140,21 +140,6 @@ public class  AsiguratB1 extends DataObjectRoot {
 
         if(_B1_1_f == 27)  asig.eB27=1;
 
-        if(_B1_1_f==25){
-            asig.eB25=true;
-            //ore pe zi din tipul de contract (Px), implicit 8
-            val = 8;
-            if((_B1_3!=null)&&(_B1_3.length()>1)&&(_B1_3.startsWith("P"))){
-                try{val = Long.parseLong(_B1_3.substring(1, 2));if(val==0)val=8;}catch(Throwable t){};
-            }
-            // This uses integer division. With _B1_4_f = 3000 and val = 8 the first value is 375.
-            // Later records multiply first and then divide, so truncation happens once per step.
-            if(asig.sal_constr ==0){
-                asig.sal_constr=_B1_4_f/val;
-            }else
-                asig.sal_constr = asig.sal_constr* _B1_4_f/val;
-        }
-
         if(_B1_1_f == 26) asig.eB26=true;
 
         if(_B1_1_f == 22) asig.eB22=true;
@@ -180,6 +165,7 @@ public class  AsiguratB1 extends DataObjectRoot {
 
         //      0..1
         _B1_2 =_validator.nextAttributeInInterval(DECConst.LONG_0, 1, "B1_2", 0, 1, 1);
+        _B1_2_f = _validator._integerValue;
         if(asig._asigSO_f==1 && _B1_2_f==0 && (
                 _B1_1_f==1  || _B1_1_f==8  || _B1_1_f==2  || _B1_1_f==9  || _B1_1_f==10 || _B1_1_f==11 || _B1_1_f==12 ||
                 _B1_1_f==13 || _B1_1_f==14 || _B1_1_f==16 || _B1_1_f==24 || _B1_1_f==19 || _B1_1_f==6  || _B1_1_f==21 ||
@@ -192,10 +178,6 @@ public class  AsiguratB1 extends DataObjectRoot {
         } else{
             asig.baza_AJS=false;
         }
-
-
-        _B1_2_f = _validator._integerValue;
-
 
 
         _B1_3 =_validator.nextAttributeInList(_params._contractType, "B1_3", 2, 4, 1);
@@ -220,6 +202,21 @@ public class  AsiguratB1 extends DataObjectRoot {
 
         _B1_4 =_validator.nextAttributeInInterval(6, 8, "B1_4", 0, 1, 1);
         _B1_4_f = _validator._integerValue;
+
+        if(_B1_1_f==25){
+            asig.eB25=true;
+            //ore pe zi din tipul de contract (Px), implicit 8
+            val = 8;
+            if((_B1_3!=null)&&(_B1_3.length()>1)&&(_B1_3.startsWith("P"))){
+                try{val = Long.parseLong(_B1_3.substring(1, 2));if(val==0)val=8;}catch(Throwable t){};
+            }
+            // This uses integer division. With _B1_4_f = 3000 and val = 8 the first value is 375.
+            // Later records multiply first and then divide, so truncation happens once per step.
+            if(asig.sal_constr ==0){
+                asig.sal_constr=_B1_4_f/val;
+            }else
+                asig.sal_constr = asig.sal_constr* _B1_4_f/val;
+        }
         // The digits after "P" are the contract's hours. B1_4 must be strictly greater than them.
         // With "P4", a B1_4 of 6 passes and a B1_4 of 4 fails.
         if(!flag && _B1_3.startsWith("P") &&  (_B1_4_f<=Long.parseLong(_B1_3.substring(1)))) {
@@ -260,18 +257,6 @@ public class  AsiguratB1 extends DataObjectRoot {
         ){
             _validator.addError(1,"S34.3","Campul ore lucrate efectiv in luna eronat" ,
                                     _validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30", _B1_6));
-        }
-
-        // This checks baza_AJS, which was decided earlier from B1_2, against B1_10. _B1_10_f at
-        // this point still holds the value set by initialization or by an earlier record, because
-        // B1_10 is read further down.
-        if (asig.baza_AJS && _B1_10_f>0 && _B1_6_f==0
-            && (_B1_1_f<31 || (_B1_1_f>31 && _B1_1_f!=36 && _B1_1_f!=34 && _B1_1_f!=40 && _B1_1_f!=41
-            && _B1_1_f!=46 && _B1_1_f!=47 && _B1_1_f!=48 && _B1_1_f!=49 && _B1_1_f!=50))
-        ){
-            _validator.addError(1,"S34.2","" ,
-                "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
-
         }
 
         _B1_7 =_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
@@ -356,6 +341,15 @@ public class  AsiguratB1 extends DataObjectRoot {
         _B1_10 =_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
         _B1_10_f = _validator._integerValue;
 
+        // This checks baza_AJS, which was decided earlier from B1_2, against B1_10.
+        if (asig.baza_AJS && _B1_10_f>0 && _B1_6_f==0
+            && (_B1_1_f<31 || _B1_1_f==34 || _B1_1_f==36 || _B1_1_f==40 || _B1_1_f==41 || _B1_1_f>50)
+        ){
+            _validator.addError(1,"S34.2","" ,
+                "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
+
+        }
+
         // S38.3 and S38.2 together tie B1_10 and B1_6 for types below 31. When baza_AJS is true,
         // each must be zero exactly when the other is.
         if (asig.baza_AJS && _B1_10_f==0 && _B1_6_f>0 && _B1_1_f<31){
@@ -434,7 +428,7 @@ public class  AsiguratB1 extends DataObjectRoot {
        // types must have B1_17 > 0, and the next rule forbids a positive B1_17 for every other
        // type.
        if(_B1_1_f > 30 &&
-        _B1_1_f!=34 && _B1_1_f!=40 && _B1_1_f!=41 && _B1_1_f!=46 && _B1_1_f!=47 && _B1_1_f!=48 && _B1_1_f!=49 && _B1_1_f!=50 && _B1_1_f<50  && _B1_17_f<=0) {
+        _B1_1_f!=34 && _B1_1_f!=36 && _B1_1_f!=40 && _B1_1_f!=41 && _B1_1_f!=46 && _B1_1_f!=47 && _B1_1_f!=48 && _B1_1_f!=49 && _B1_1_f!=50 && _B1_1_f<50  && _B1_17_f<=0) {
            _validator.addError(1,"S39b","" ,      "Pt tip asigurat in (31,32,33,35,37,38,39,42,43,44,45) baza CASS trebuie sa fie > 0");
        }
        if(( _B1_1_f<31 ||
