@@ -391,27 +391,9 @@ public class AsiguratC extends DataObjectRoot {
 		// contribution and the NsalMin3 ceiling. Each use overwrites it, so the order of those
 		// steps matters.
 		long val = 0;
-		// _C_20_f has not been read yet at this point, so it holds whatever initialization() or an
-		// earlier record left in it. With the reset to 0, the sum here is in effect C_2 + C_3 +
-		// C_5 only.
-		val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
-		if ((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13
-				|| _C_1_f == 14 || _C_1_f == 15 || _C_1_f == 17 || _C_1_f == 30 || _C_1_f == 31)
-				&& val > _params.nzl(ang._luna_r_f, ang._an_r_f)) {
-			_validator
-					.addError(
-							1,
-							"V82",
-							"Suma zilelor lucrate plus zilele de concediu medical "
-									+ "cf. OUG 158/2005 plus zilele de concediu medical "
-									+ "pentru accidente de munca depaseste suma zilelor "
-									+ "lucratoare din luna, inclusiv pentru consilierii locali",
-							_validator
-									.fillParams(
-											"daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 "
-													+ "atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL",
-											Long.toString(val)));
-		}
+		// The sum here is C_2 + C_3 + C_5, used by V83. The V82 check, which also needs C_20, runs
+		// once C_20 has been read.
+		val = _C_2_f + _C_3_f + _C_5_f;
 
 		if (_C_1_f == 2 && val > _params.nzc(ang._luna_r_f, ang._an_r_f)) {
 			_validator
@@ -616,6 +598,25 @@ public class AsiguratC extends DataObjectRoot {
 		_C_20 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_20", 0,
 				1, 2);
 		_C_20_f = _validator._integerValue;
+
+		val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
+		if ((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13
+				|| _C_1_f == 14 || _C_1_f == 15 || _C_1_f == 17 || _C_1_f == 30 || _C_1_f == 31)
+				&& val > _params.nzl(ang._luna_r_f, ang._an_r_f)) {
+			_validator
+					.addError(
+							1,
+							"V82",
+							"Suma zilelor lucrate plus zilele de concediu medical "
+									+ "cf. OUG 158/2005 plus zilele de concediu medical "
+									+ "pentru accidente de munca depaseste suma zilelor "
+									+ "lucratoare din luna, inclusiv pentru consilierii locali",
+							_validator
+									.fillParams(
+											"daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 "
+													+ "atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL",
+											Long.toString(val)));
+		}
 
 		_C_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_21", 0,
 				1, 2);
