@@ -89,9 +89,13 @@ _D_8 = _validator.nextAttributeAsNif ("D_8",0); //campul D_8
 _D_8a = _validator.nextAttributeAsNif ("D_8a",0); //campul D_8a
 
 _D_9 = _validator.nextAttributeInList (_params._codBoala,"D_9",2,(byte)4,(byte)1); //campul D_9
-// Long.parseLong throws NumberFormatException if D_9 comes back null or non-numeric. A leading
+// If D_9 comes back null or non-numeric, _D_9_f is set to 0. A leading
 // zero is accepted, so "09" gives 9.
-_D_9_f = Long.parseLong(_D_9);
+try {
+  _D_9_f = Long.parseLong(_D_9);
+} catch (NumberFormatException ex) {
+  _D_9_f = 0;
+}
 // The check compares the code as text, so "09" matches and "9" does not.
 if (("09".equals(_D_9)||"91".equals(_D_9)||"92".equals(_D_9)) && _D_8==null)
 {
@@ -170,9 +174,9 @@ try {
 
 if (data1!=null)
 {
- // Data_acordare (D_5) is dereferenced without a null check, so this assumes D_5 was parsed. It is
+ // Data_acordare (D_5) is checked for null first, since it may fail to parse. It is
  // read as required (last argument 1).
- if ("51".equals(_D_9) && _D_5_f.before(data1))
+ if ("51".equals(_D_9) && _D_5_f!=null && _D_5_f.before(data1))
    _validator.addError (1,"S98.1","Certificatele cu codul de indemnizatie 51 se raporteaza numai pt data_acordare CM >=30.10.2020","");
 
  if (data2!=null
@@ -476,6 +480,7 @@ if (asig._val_C_1!=2)
   ang.agg_c2_115 += _D_20_f;
   ang.agg_c2_116 += _D_21_f;
  }
+}
 
  if ("07".equals(_D_9))
  {
@@ -489,7 +494,6 @@ if (asig._val_C_1!=2)
   ang.agg_c2_215 += _D_20_f;
   ang.agg_c2_216 += _D_21_f;
  }
-}
 
  // Codes 1-6, 12-14, 16 and 51 make up one group.
  if (   (_D_9_f==51
