@@ -554,7 +554,7 @@ public class AsiguratE3 extends DataObjectRoot {
       /**
        * begin facets
        */
-      if(_E3_1.equals("C")) {
+      if("C".equals(_E3_1)) {
 
          if (_E3_2_f == 33 || _E3_2_f == 34) {
             if("P".equals(_E3_4)) {
@@ -632,23 +632,23 @@ public class AsiguratE3 extends DataObjectRoot {
          }
       }
 
-      if(_E3_1.equals("B") && (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37|| _E3_2_f == 38 || _E3_2_f == 39) && _E3_4 != null && _E3_4.equals("A")) {
+      if("B".equals(_E3_1) && (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37|| _E3_2_f == 38 || _E3_2_f == 39) && _E3_4 != null && _E3_4.equals("A")) {
            _validator.addError(1, "S127a2", "", _validator.fillParams("E3_4 = A nu este permis pt E3_1=B si E3_2 in (31,33, 37, 38, 39)" ));
       }
 
       if( E3_37 != null ) {
          // Read as A, or (B and type not 32/35/43), or (C and type not 32), because && binds
          // tighter than ||.
-         if (_E3_1.equals("A") || _E3_1.equals("B") && _E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43 ||  _E3_1.equals("C") && _E3_2_f != 32) {
+         if ("A".equals(_E3_1) || "B".equals(_E3_1) && _E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43 ||  "C".equals(_E3_1) && _E3_2_f != 32) {
             _validator.addError(1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
          }
 
-         // _E3_4 is dereferenced without a null check here, unlike the other E3_4 tests.
-         if (_E3_4.equals("P")) {
+         // _E3_4 is compared null-safely here, like the other E3_4 tests.
+         if ("P".equals(_E3_4)) {
             _validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
          }
 
-         if ( (_E3_1.equals("B") && ( _E3_2_f==32 || _E3_2_f==35 ) || _E3_1.equals("C") && _E3_2_f != 32 ) && (E3_39_f == 0 || E3_40_f == 0) ) {
+         if ( ("B".equals(_E3_1) && ( _E3_2_f==32 || _E3_2_f==35 ) || "C".equals(_E3_1) && _E3_2_f == 32 ) && (E3_39_f == 0 || E3_40_f == 0) ) {
             _validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
          }
 
@@ -733,7 +733,7 @@ public class AsiguratE3 extends DataObjectRoot {
       } else {
          // This is the mirror of the first E3_37 check: these section and type combinations
          // require E3_37 to be present.
-         if( _E3_1.equals("B") && ( _E3_2_f==32 || _E3_2_f==35 || _E3_2_f == 43) || _E3_1.equals("C") && _E3_2_f==32 ) {
+         if( "B".equals(_E3_1) && ( _E3_2_f==32 || _E3_2_f==35 || _E3_2_f == 43) || "C".equals(_E3_1) && _E3_2_f==32 ) {
             _validator.addError(1, "S127a9", "", _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
          }
          // Without E3_37 the dependent fields E3_38..E3_42 must all be zero.
