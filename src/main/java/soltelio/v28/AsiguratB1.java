@@ -89,18 +89,6 @@ public class AsiguratB1 extends DataObjectRoot
           				
       if (_B1_1_f==25)
       { asig.eB25 = true;
-        long val=8; // ore din tipul contractului (P<n>), implicit 8
-        if (_B1_3!=null && _B1_3.length()>1 && _B1_3.startsWith("P"))
-        { try
-          { val = Long.parseLong(_B1_3.substring(1,2));
-            if (val==0) val=8;
-          }
-          catch(Throwable t2)
-          {
-          }
-        } 
-        if (asig.sal_constr==0) asig.sal_constr=_B1_4_f/val;
-        else asig.sal_constr=(asig.sal_constr*_B1_4_f)/val; 
       }
       if (_B1_1_f==26) asig.eB26 = true;      
       if (_B1_1_f==22) asig.eB22 = true;
@@ -128,6 +116,7 @@ public class AsiguratB1 extends DataObjectRoot
       _B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "B1_2", 0, 1, 1);				
                                            				
 
+      _B1_2_f = _validator._integerValue;
      if (asig._asigSO_f==1 && _B1_2_f==0  &&
          (_B1_1_f==1  || _B1_1_f==8 || _B1_1_f==2 || _B1_1_f==9  || _B1_1_f==10 || _B1_1_f==11 || 
           _B1_1_f==12 || _B1_1_f==13 || _B1_1_f==14 || _B1_1_f==16 || _B1_1_f==24 || _B1_1_f==19 || 
@@ -139,7 +128,6 @@ public class AsiguratB1 extends DataObjectRoot
          ))  asig.baza_AJS = true;
        else  asig.baza_AJS = false;
 
-      _B1_2_f = _validator._integerValue;
       _B1_3 = _validator.nextAttributeInList(_params._contractType, "B1_3", 2, 4, 1);         				
       boolean flag=false;
       // flag records that B1_3 failed validation. Every later use of _B1_3.substring, startsWith
@@ -164,6 +152,20 @@ public class AsiguratB1 extends DataObjectRoot
          ) asig.epartB = 0;
       _B1_4 = _validator.nextAttributeInInterval(6L, 8L, "B1_4", 0, 1, 1);		
       _B1_4_f = _validator._integerValue;	
+      if (_B1_1_f==25)
+      { long val=8; // ore din tipul contractului (P<n>), implicit 8
+        if (_B1_3!=null && _B1_3.length()>1 && _B1_3.startsWith("P"))
+        { try
+          { val = Long.parseLong(_B1_3.substring(1,2));
+            if (val==0) val=8;
+          }
+          catch(Throwable t2)
+          {
+          }
+        }
+        if (asig.sal_constr==0) asig.sal_constr=_B1_4_f/val;
+        else asig.sal_constr=(asig.sal_constr*_B1_4_f)/val;
+      }
       // A part-time contract "P<n>" sets a daily norm of n hours, and B1_4 must be strictly
       // greater than it. For example, with "P4", B1_4 = 4 raises S31 and 6 passes.
       if (!flag && 
@@ -217,19 +219,6 @@ public class AsiguratB1 extends DataObjectRoot
         				                      "Campul ore lucrate efectiv in luna eronat",
         				                     _validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30", _B1_6)
         				                     );
-
-     if (asig.baza_AJS
-        && _B1_10_f>0 && _B1_6_f==0
-        && (_B1_1_f<31 || _B1_1_f>31
-        && _B1_1_f!=36 && _B1_1_f!=34 //31 ..50
-        && _B1_1_f!=40 && _B1_1_f!=41 
-        && _B1_1_f!=46 && _B1_1_f!=47 
-        && _B1_1_f!=48 && _B1_1_f!=49 
-        && _B1_1_f!=50)) _validator.addError(1, "S34.2", 
-        					                           "",
-        					                           "Daca baza_AJS=true si B1_10>0, "+
-        					                           "  atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0
-        					                           );
 
       _B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);          					
       _B1_7_f = _validator._integerValue;
@@ -346,6 +335,15 @@ public class AsiguratB1 extends DataObjectRoot
          				 "B1_10 = 0, atunci B1_6 trebuie sa fie 0", 0
          				);   
          				
+     if (asig.baza_AJS
+        && _B1_10_f>0 && _B1_6_f==0
+        && (_B1_1_f<31 || _B1_1_f==34 || _B1_1_f==36
+        || _B1_1_f==40 || _B1_1_f==41 || _B1_1_f>50)) _validator.addError(1, "S34.2", 
+        					                           "",
+        					                           "Daca baza_AJS=true si B1_10>0, "+
+        					                           "  atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0
+        					                           );
+
      // These types must show worked hours whenever an unemployment base is declared.
      if (_B1_10_f>0 && _B1_6_f==0 && 
         (_B1_1_f<31 || _B1_1_f==34 || _B1_1_f==36 
@@ -420,7 +418,7 @@ public class AsiguratB1 extends DataObjectRoot
       // A CASS base is required for 31, 32, 33, 35, 37, 38, 39, 42, 43, 44 and 45. The check below
       // forbids it for every other type, so together the two are exclusive.
       if (
-          _B1_1_f>30 && _B1_1_f!=34 //31 ..49
+          _B1_1_f>30 && _B1_1_f!=34 && _B1_1_f!=36 //31 ..49
           && _B1_1_f!=40 && _B1_1_f!=41 
           && _B1_1_f!=46 && _B1_1_f!=47 
           && _B1_1_f!=48 && _B1_1_f!=49 
