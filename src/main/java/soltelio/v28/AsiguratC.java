@@ -93,9 +93,9 @@ public class AsiguratC extends DataObjectRoot {
         }
 
 
-        // This depends on the validator-wide _asigType, not on C_1, so it fires for any type C
-        // record when that type is 2 and asigSO is 1.
-        if ( _validator._asigType==2 && asig._asigSO_f==1 ){
+        // This depends on the validator-wide _asigType, so it fires for any type C record other
+        // than types 25 and 19 when that type is 2 and asigSO is 1.
+        if ( _validator._asigType==2 && asig._asigSO_f==1 && _C_1_f!=25 && _C_1_f!=19 ){
            _validator.addError(1, "S9bb", "", "Pentru asigurat de tip C <> tip 25 si C <> tip 19, asigSO = 2");
         }
 
@@ -223,15 +223,9 @@ public class AsiguratC extends DataObjectRoot {
       if((_C_1_f == 10 || _C_1_f == 11) && _C_3_f >0 && _C_5_f == 0 && _C_4_f == 0 ){
     	  _validator.addError(1, "V58.2", "", _validator.fillParams("daca C_1 = 10 sau 11 si C_3 (@0@) > 0 atunci C_4 si C_5 nu pot fi simultan 0", _C_3));
       }
-      // The sum adds the C_20 value already in the field at this point, because C_20 is read
-      // further down.
+      // C_20 is read further down, so here it still holds its initial value. V82 is checked
+      // after C_20 is read.
       long val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
-      // For example, if nzl returns 21 and C_2=18, C_3=2, C_5=2, then val=22 and V82 is reported
-      // for the listed types.
-      if( (_C_1_f==5 || _C_1_f==6 || _C_1_f==10 || _C_1_f==13 || _C_1_f==14 ||
-          _C_1_f == 15 || _C_1_f == 17 || _C_1_f == 30 || _C_1_f == 31) && val > _params.nzl(ang._luna_r_f, ang._an_r_f)){
-    	 _validator.addError(1, "V82", "Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali", _validator.fillParams( "daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL", Long.toString(val)));
-      }
       if(_C_1_f==2 && val > _params.nzc(ang._luna_r_f, ang._an_r_f)){
       _validator.addError(1, "V83", "Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor calendaristice din luna pentru someri", _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", Long.toString(val)));
 
@@ -319,6 +313,14 @@ public class AsiguratC extends DataObjectRoot {
 
 		_C_20=_validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_15, "C_20", 0, 1, 2); /* Zile prest.indem.hand. */
 		_C_20_f=_validator._integerValue;
+
+		long valZile = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
+		// For example, if nzl returns 21 and C_2=18, C_3=2, C_5=2, then the sum is 22 and V82 is
+		// reported for the listed types.
+		if( (_C_1_f==5 || _C_1_f==6 || _C_1_f==10 || _C_1_f==13 || _C_1_f==14 ||
+		    _C_1_f == 15 || _C_1_f == 17 || _C_1_f == 30 || _C_1_f == 31) && valZile > _params.nzl(ang._luna_r_f, ang._an_r_f)){
+		  _validator.addError(1, "V82", "Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali", _validator.fillParams( "daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL", Long.toString(valZile)));
+		}
 
 		_C_21=_validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_15, "C_21", 0, 1, 2);
 		_C_21_f=_validator._integerValue;
