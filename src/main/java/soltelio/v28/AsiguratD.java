@@ -114,9 +114,13 @@ public class AsiguratD extends DataObjectRoot {
 		// D_9 2 AN (2) 1 - 4
 		_D_9 = _validator.nextAttributeInList(_params._codBoala, "D_9", 2, 4, 1);
 		// D_9 comes from the code list and is parsed as a number so later rules can use ranges; a
-		// code like "09" becomes 9. A null or non-numeric D_9 throws here and stops the rest of
-		// this method.
-		_D_9_f = Long.parseLong(_D_9);
+		// code like "09" becomes 9. A null or non-numeric D_9 gives 0 so the remaining checks
+		// still run.
+		try {
+			_D_9_f = Long.parseLong(_D_9);
+		} catch (NumberFormatException e) {
+			_D_9_f = 0;
+		}
 		
 		
 		// S97 certificatele cu codul de indemnizatie "09","91,"92"  care necesita completarea
@@ -235,7 +239,7 @@ public class AsiguratD extends DataObjectRoot {
 					}
 					if (data2 != null) {
 						if ("05".equals(_D_9) && "35".equals(_D_12)) {
-							if (_D_5_f.after(data2)) {
+							if (_D_5_f != null && _D_5_f.after(data2)) {
 								// nu facem nimic
 							}
 						}
