@@ -147,17 +147,6 @@ public class AsiguratB1  extends DataObjectRoot {
         //validate _B1_1 == 25
         if (_B1_1_f == 25) {
             asig.eB25 = true;
-
-            // ore norma zilnica din tipul de contract (implicit 8)
-            long val = 8;
-            if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
-               try {val = Long.parseLong(_B1_3.substring(1,2)); if (val == 0) val = 8;} catch (Throwable e) {}
-            }
-
-            if (asig.sal_constr == 0)
-                asig.sal_constr = _B1_4_f / val;
-            else
-                asig.sal_constr = asig.sal_constr * _B1_4_f / val;
         }
         //validate _B1_1 == 26
         if (_B1_1_f == 26) asig.eB26 = true;
@@ -190,6 +179,7 @@ public class AsiguratB1  extends DataObjectRoot {
 
 
         _B1_2= _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "B1_2", 0, 1, 1);
+        _B1_2_f = _validator._integerValue;
         if (
             asig._asigSO_f == 1 && _B1_2_f == 0 &&
             ( _B1_1_f == 1 || _B1_1_f == 8 || _B1_1_f == 2 || _B1_1_f == 9 || _B1_1_f == 10 ||
@@ -204,8 +194,6 @@ public class AsiguratB1  extends DataObjectRoot {
             asig.baza_AJS = true;
         else
             asig.baza_AJS = false;
-
-        _B1_2_f = _validator._integerValue;
 
 
         // Contract type. A "P" value carries the daily part-time hours after the letter, e.g. "P4"
@@ -230,6 +218,18 @@ public class AsiguratB1  extends DataObjectRoot {
 
         _B1_4 = _validator.nextAttributeInInterval(6L, 8L, "B1_4", 0, 1, 1);
         _B1_4_f = _validator._integerValue;
+        if (_B1_1_f == 25) {
+            // ore norma zilnica din tipul de contract (implicit 8)
+            long val = 8;
+            if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
+               try {val = Long.parseLong(_B1_3.substring(1,2)); if (val == 0) val = 8;} catch (Throwable e) {}
+            }
+
+            if (asig.sal_constr == 0)
+                asig.sal_constr = _B1_4_f / val;
+            else
+                asig.sal_constr = asig.sal_constr * _B1_4_f / val;
+        }
         // Part-time hours must be strictly below the B1_4 norm. For example, "P4" with B1_4 = 8
         // passes, while "P8" with B1_4 = 8 fails.
         if (!flag && _B1_3.startsWith("P") && _B1_4_f <= Long.parseLong(_B1_3.substring(1))) {
@@ -272,12 +272,6 @@ public class AsiguratB1  extends DataObjectRoot {
              _B1_1_f != 48 && _B1_1_f != 49 && _B1_1_f != 50  && _B1_1_f < 50))
             _validator.addError(1, "S34.3", "Campul ore lucrate efectiv in luna eronat",
                                  _validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30", _B1_6));
-        if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0  &&
-            (_B1_1_f < 31 ||
-             (_B1_1_f > 31 && _B1_1_f != 36 && _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41 &&
-             _B1_1_f != 46 && _B1_1_f != 47 && _B1_1_f != 48 && _B1_1_f != 49  && _B1_1_f != 50 ) ))
-            _validator.addError(1, "S34.2", "",
-                                "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
 
         _B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
         _B1_7_f = _validator._integerValue;
@@ -348,6 +342,11 @@ public class AsiguratB1  extends DataObjectRoot {
         // Baza indemnizatiei de SOMAJ
         _B1_10= _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
         _B1_10_f = _validator._integerValue;
+        if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0  &&
+            (_B1_1_f < 31 || _B1_1_f == 34 || _B1_1_f == 36 || _B1_1_f == 40 || _B1_1_f == 41 ||
+             _B1_1_f > 50))
+            _validator.addError(1, "S34.2", "",
+                                "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
 
         if ( asig.baza_AJS && _B1_10_f == 0  && _B1_6_f > 0 && _B1_1_f < 31)
            _validator.addError(1, "S38.3",
@@ -415,7 +414,7 @@ public class AsiguratB1  extends DataObjectRoot {
 
         // Taken together with the next check: types 31, 32, 33, 35, 37, 38, 39, 42, 43, 44 and 45
         // need a CASS base B1_17 above 0, and every other type needs it to be 0.
-        if (_B1_1_f > 30 && _B1_1_f != 34  && _B1_1_f != 40  && _B1_1_f != 41 && _B1_1_f != 46  &&
+        if (_B1_1_f > 30 && _B1_1_f != 34  && _B1_1_f != 36  && _B1_1_f != 40  && _B1_1_f != 41 && _B1_1_f != 46  &&
             _B1_1_f != 47 && _B1_1_f != 48 && _B1_1_f != 49 && _B1_1_f != 50  && _B1_1_f < 50 &&
              _B1_17_f <= 0)
                 _validator.addError(1, "S39b", "",
