@@ -63,8 +63,8 @@ public class AsiguratC extends DataObjectRoot {
 					_validator.addError(1, "S9bb", "", "daca C_1 = 25  atunci asig_SO = 1" );
 				}
 				// The message is raised whenever the validator's asig type is 2 and asigSO is 1,
-				// whatever the value of C_1.
-				if (_validator._asigType == 2 && asig._asigSO_f==1) {
+				// unless C_1 is 25 or 19.
+				if (_validator._asigType == 2 && asig._asigSO_f==1 && _C_1_f != 25 && _C_1_f != 19) {
 					_validator.addError(1, "S9bb", "", "Pentru asigurat de tip C <> tip 25 si C <> tip 19, asigSO = 2" );
 				}
 				// S76.3 daca C_1 =24 atunci cif = cif unitate speciala
@@ -180,13 +180,7 @@ public class AsiguratC extends DataObjectRoot {
 				
 				// V82-V83
 				
-				 long val=_C_2_f+_C_3_f+_C_5_f+_C_20_f;
-				 if ((_C_1_f == 5 || _C_1_f == 6||_C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14 || _C_1_f ==15 || _C_1_f == 17 || _C_1_f == 30 || _C_1_f == 31) && val > _params.nzl(ang._luna_r_f,ang._an_r_f)) {
-					 _validator.addError(1, "V82", "Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali", _validator.fillParams("daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL",Long.toString(val)));
-				 }				
-				 if ((_C_1_f == 2) && val > _params.nzc(ang._luna_r_f,ang._an_r_f)) {
-					 _validator.addError(1, "V83", "Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor calendaristice din luna pentru someri", _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC",Long.toString(val)));
-				} 				
+				 long val;
 				
 				
 				/*
@@ -276,6 +270,14 @@ public class AsiguratC extends DataObjectRoot {
 				 _C_26= _validator.nextAttributeInInterval(DECConst.LONG_0 , DECConst.LONG_15, "C_26", 0,1,0); _C_26_f= _validator._integerValue;
 				 _C_27= _validator.nextAttributeInInterval(DECConst.LONG_0 , DECConst.LONG_15, "C_27", 0,1,0); _C_27_f= _validator._integerValue;
 				 _C_28= _validator.nextAttributeInInterval(DECConst.LONG_0 , DECConst.LONG_15, "C_28", 0,1,0); _C_28_f= _validator._integerValue;
+				 // V82-V83
+				 val=_C_2_f+_C_3_f+_C_5_f+_C_20_f;
+				 if ((_C_1_f == 5 || _C_1_f == 6||_C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14 || _C_1_f ==15 || _C_1_f == 17 || _C_1_f == 30 || _C_1_f == 31) && val > _params.nzl(ang._luna_r_f,ang._an_r_f)) {
+					 _validator.addError(1, "V82", "Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali", _validator.fillParams("daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL",Long.toString(val)));
+				 }
+				 if ((_C_1_f == 2) && val > _params.nzc(ang._luna_r_f,ang._an_r_f)) {
+					 _validator.addError(1, "V83", "Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor calendaristice din luna pentru someri", _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC",Long.toString(val)));
+				 }
 				
 				
 				
