@@ -136,9 +136,13 @@ public void checkTag (int codTag)
    * D_9: Cod indemnizatie.
   */
   indemnityCode = _validator.nextAttributeInList (_params._codBoala, "D_9", 2, 4, 1);
-  // Throws NumberFormatException if nextAttributeInList hands back null or a non-numeric value.
+  // A missing or non-numeric code leaves indemnityCodeValue at 0, so no numeric test matches.
   // Every numeric test on indemnityCodeValue below depends on this parse.
-  indemnityCodeValue = Long.parseLong (indemnityCode);
+  try {
+    indemnityCodeValue = Long.parseLong(indemnityCode);
+  } catch (NumberFormatException ex) {
+    indemnityCodeValue = 0;
+  }
   
   /**
    * S97.
@@ -268,7 +272,7 @@ public void checkTag (int codTag)
   {
     Logger.getLogger (AsiguratD.class.getName()).log (Level.SEVERE, null, ex); 
   }
-  if (data1 != null)
+  if ((data1 != null) && (issueDateValue != null))
   {
     /**
      * S98.1
