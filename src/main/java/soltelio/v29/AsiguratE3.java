@@ -349,10 +349,6 @@ public class AsiguratE3 extends DataObjectRoot {
 		E3_52_f = _validator._integerValue;
 		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0, 1, 0);
 		E3_53_f = _validator._integerValue;
-
-		// E3_53 is read a second time here, so the value read just above is replaced by this one.
-		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0, 1, 0);
-		E3_53_f = _validator._integerValue;
 		E3_54 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_54", 0, 1, 0);
 		E3_54_f = _validator._integerValue;
 		E3_55 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_55", 0, 1, 0);
@@ -645,7 +641,7 @@ public class AsiguratE3 extends DataObjectRoot {
 			}
 		}
 
-		// _E3_4 is guarded here, but the E3_37 block below calls _E3_4.equals without a guard.
+		// _E3_4 is guarded here and in the E3_37 block below.
 		if (_E3_1.equals("B")
 				&& (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37
 						|| _E3_2_f == 38 || _E3_2_f == 39) && _E3_4 != null
@@ -660,11 +656,11 @@ public class AsiguratE3 extends DataObjectRoot {
 				(_E3_1.equals("B") && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43)) || 
 				(_E3_1.equals("C") && (_E3_2_f != 32)))
 				_validator.addError(1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
-			if (_E3_4.equals("P"))
+			if ("P".equals(_E3_4))
 				_validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
 			if (
 				((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35)) || 
-				(_E3_1.equals("C") && _E3_2_f != 32)) && 
+				(_E3_1.equals("C") && _E3_2_f == 32)) && 
 				(E3_39_f == 0 || E3_40_f == 0))
 			
 				_validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
@@ -1038,10 +1034,10 @@ public class AsiguratE3 extends DataObjectRoot {
 			_validator
 					.addError(1, "S126.2", "", "si E3_5 si E3_6 trebuie completate");
 		// The reporting date is built with the same month offset, so E3_6 in the reporting month
-		// is not before it and passes this check.
+		// is not before it and is reported by this check.
 		GregorianCalendar data = new GregorianCalendar((int) ang._an_r_f, (int) ang._luna_r_f, 1);
 		if (!eroare && data_4 != null
-				&& data.before(data_4))
+				&& !data_4.before(data))
 			_validator
 					.addError(1, "S127.1", "", _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare",_E3_6));
 	
