@@ -88,7 +88,7 @@ public class AsiguratC extends DataObjectRoot
 		if (_C_1_f == 1 || _C_1_f == 19 || _C_1_f == 25) asig._isTypeC_1_19_25 = true;
 		if (asig._asigSO_f != 1 && _C_1_f == 25) _validator.addError(1, "S9bb", "", "daca C_1 = 25  atunci asig_SO = 1");
 
-		if (_validator._asigType == 2 && asig._asigSO_f == 1)
+		if (_validator._asigType == 2 && asig._asigSO_f == 1 && _C_1_f != 19 && _C_1_f != 25)
 			_validator.addError(1, "S9bb", "", "Pentru asigurat de tip C <> tip 25 si C <> tip 19, asigSO = 2");
 
 		if ((_validator._option & 2) == 0 && _C_1_f == 24)
@@ -196,23 +196,6 @@ public class AsiguratC extends DataObjectRoot
 							"daca C_1 = 10 sau 11 si C_3 (@0@) > 0 atunci C_4 si C_5 nu pot fi simultan 0",
 							_C_3));
 
-		// Sum of day fields checked against NZL or NZC below. For example, C_2=15, C_3=3 and C_5=2
-		// give 20 before C_20 is added.
-		long val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
-		if (((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14 || _C_1_f == 15
-				|| _C_1_f == 17 || _C_1_f == 30 || _C_1_f == 31)) && (val > _params.nzl(ang._luna_r_f, ang._an_r_f)))
-			_validator.addError(1, "V82",
-					"Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus zilele de concediu medical"
-							+ " pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali",
-					_validator.fillParams(
-							"daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL",
-							Long.toString(val)));
-		if (_C_1_f == 2 && (val) > _params.nzc(ang._luna_r_f, ang._an_r_f))
-			_validator.addError(1, "V83",
-					"Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de"
-							+ " munca depaseste suma zilelor calendaristice din luna pentru someri",
-					_validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", Long.toString(val)));
-
 		_C_8 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_8", 0, 1, 0);
 		_C_8_f = _validator._integerValue;
 
@@ -309,6 +292,24 @@ public class AsiguratC extends DataObjectRoot
 		_C_19_f = _validator._integerValue;
 		_C_20 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_20", 0, 1, 2);
 		_C_20_f = _validator._integerValue;
+
+		// Sum of day fields checked against NZL or NZC below. For example, C_2=15, C_3=3 and C_5=2
+		// give 20 before C_20 is added.
+		long val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
+		if (((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14 || _C_1_f == 15
+				|| _C_1_f == 17 || _C_1_f == 30 || _C_1_f == 31)) && (val > _params.nzl(ang._luna_r_f, ang._an_r_f)))
+			_validator.addError(1, "V82",
+					"Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus zilele de concediu medical"
+							+ " pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali",
+					_validator.fillParams(
+							"daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL",
+							Long.toString(val)));
+		if (_C_1_f == 2 && (val) > _params.nzc(ang._luna_r_f, ang._an_r_f))
+			_validator.addError(1, "V83",
+					"Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele de concediu medical pentru accidente de"
+							+ " munca depaseste suma zilelor calendaristice din luna pentru someri",
+					_validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", Long.toString(val)));
+
 		_C_21 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_21", 0, 1, 2);
 		_C_21_f = _validator._integerValue;
 		_C_22 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_22", 0, 1, 2);
