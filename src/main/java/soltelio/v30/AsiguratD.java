@@ -111,9 +111,13 @@ public class AsiguratD extends DataObjectRoot {
 		_D_8a = _validator.nextAttributeAsNif("D_8a", 0);
 
 		_D_9 = _validator.nextAttributeInList(_params._codBoala, "D_9", 2, 4, 1);
-		// Long.parseLong throws if D_9 is null or not numeric. This line relies on
-		// nextAttributeInList having returned a value from _params._codBoala.
-		_D_9_f = Long.parseLong(_D_9);
+		// Long.parseLong throws if D_9 is null or not numeric. In that case _D_9_f is set
+		// to 0, which matches none of the codes checked below.
+		try {
+			_D_9_f = Long.parseLong(_D_9);
+		} catch (NumberFormatException ex) {
+			_D_9_f = 0;
+		}
 
 		if ("09".equals(_D_9) || "91".equals(_D_9) || "92".equals(_D_9)) {
 			if (_D_8 == null) {
