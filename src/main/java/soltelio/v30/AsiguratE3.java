@@ -485,7 +485,7 @@ public class AsiguratE3 extends DataObjectRoot {
 		}
 		// Checks that apply to section C, types 33 and 34. E3_45 must be present, and E3_48 and
 		// E3_49 must be non-zero.
-		if ((_E3_1.equals("C")) && ((_E3_2_f == 33) || (_E3_2_f == 34))) {
+		if (("C".equals(_E3_1)) && ((_E3_2_f == 33) || (_E3_2_f == 34))) {
 			if ("P".equals(_E3_4)) {
 				_validator.addError( 1, "S127a3", "", _validator.fillParams( "E3_4 = P nu este permis pt "
 						+ "E3_1=C si E3_2 in (33,34)"));
@@ -568,7 +568,7 @@ public class AsiguratE3 extends DataObjectRoot {
 		}
 
 		// Sections B, types 31, 33, 37, 38 and 39 do not allow E3_4 = "A".
-		if ((_E3_1.equals("B"))
+		if (("B".equals(_E3_1))
 				&& ((_E3_2_f == 31) || (_E3_2_f == 33) || (_E3_2_f == 37) || (_E3_2_f == 38) || (_E3_2_f == 39))
 				&& (_E3_4 != null)) {
 			if (_E3_4.equals("A")) {
@@ -579,21 +579,21 @@ public class AsiguratE3 extends DataObjectRoot {
 		if (E3_37 != null) {
 			// E3_37 is allowed only for section B, types 32, 35 and 43, and for section C, type
 			// 32. Any other combination with E3_37 filled is reported.
-			if ((_E3_1.equals("A"))
-					|| ((_E3_1.equals("B")) && (_E3_2_f != 32) && (_E3_2_f != 35) && (_E3_2_f != 43))
-					|| ((_E3_1.equals("C")) && (_E3_2_f != 32))) {
+			if (("A".equals(_E3_1))
+					|| (("B".equals(_E3_1)) && (_E3_2_f != 32) && (_E3_2_f != 35) && (_E3_2_f != 43))
+					|| (("C".equals(_E3_1)) && (_E3_2_f != 32))) {
 				_validator.addError( 1, "S127a1", "", _validator.fillParams( "E3_37 trebuie sa fie nul pt "
 						+ "E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
 			}
 
 			// When E3_37 is filled, E3_4 must not be "P".
-			if (_E3_4.equals("P")) {
+			if ("P".equals(_E3_4)) {
 				_validator.addError( 1, "S127a2", "", _validator.fillParams( "Daca E3_37 diferit de nul at"
 						+ "unci E3_4=A"));
 			}
-			// For section B, types 32 and 35, and for section C with types other than 32, E3_39
+			// For section B, types 32 and 35, and for section C, type 32, E3_39
 			// and E3_40 must both be non-zero.
-			if (((_E3_1.equals("B")) && ((_E3_2_f == 32) || (_E3_2_f == 35))) || ((_E3_1.equals("C")) && (_E3_2_f != 32))) {
+			if ((("B".equals(_E3_1)) && ((_E3_2_f == 32) || (_E3_2_f == 35))) || (("C".equals(_E3_1)) && (_E3_2_f == 32))) {
 				if ((E3_39_f == 0) || (E3_40_f == 0)) {
 					_validator.addError( 1, "S127c", "", _validator.fillParams( "Daca E3_37 diferit de nul"
 							+ " si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
@@ -686,8 +686,8 @@ public class AsiguratE3 extends DataObjectRoot {
 		{
 			// Without E3_37, the combinations that require it (B with 32, 35 or 43, and C with 32)
 			// are reported. All of E3_38..E3_42 must then be zero.
-			if (((_E3_1.equals("B")) && ((_E3_2_f == 32) || (_E3_2_f == 35) || (_E3_2_f == 43)))
-					|| ((_E3_1.equals("C")) && (_E3_2_f == 32))) {
+			if ((("B".equals(_E3_1)) && ((_E3_2_f == 32) || (_E3_2_f == 35) || (_E3_2_f == 43)))
+					|| (("C".equals(_E3_1)) && (_E3_2_f == 32))) {
 				_validator.addError( 1, "S127a9", "", _validator.fillParams( "E3_37 trebuie sa fie diferit"
 						+ " de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
 			}
