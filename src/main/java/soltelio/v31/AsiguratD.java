@@ -64,7 +64,11 @@ public class AsiguratD extends DataObjectRoot {
         indemnityCode = _validator.nextAttributeInList(_params._codBoala, "D_9", 2, 4, 1);
         // The leading zero is lost here: "09" becomes 9. The numeric comparisons further down rely
         // on this, while the string comparisons keep the two-digit form.
-        indemnityCodeValue = Long.parseLong(indemnityCode);
+        try {
+          indemnityCodeValue = Long.parseLong(indemnityCode);
+        } catch (NumberFormatException ex) {
+          indemnityCodeValue = 0;
+        }
         if((("09".equals(indemnityCode)) || ("91".equals(indemnityCode)) || ("92".equals(indemnityCode))) && childNif==null)
           _validator.addError(1, "S97", "Pe cod de indemnizatie 09, 91 trebuie sa se completeze CNP-ul copilului pentru care a fost eliberat certificatul medical",
                               "daca D_9 in ('09','91') atunci D_8 este obligatoriu");
@@ -133,11 +137,11 @@ public class AsiguratD extends DataObjectRoot {
 
         if (data1 != null){
             // Code 51 is rejected for grant dates before 30.10.2020.
-            if("51".equals(indemnityCode) && grantDateValue.before(data1)) 
+            if("51".equals(indemnityCode) && grantDateValue != null && grantDateValue.before(data1)) 
               _validator.addError(1, "S98.1", 
                                   "Certificatele cu codul de indemnizatie 51 se raporteaza numai pt data_acordare CM >=30.10.2020",
                                   "");
-            if((data2 != null) && "05".equals(indemnityCode) && "35".equals(diseaseCode) && grantDateValue.after(data2)) {
+            if((data2 != null) && "05".equals(indemnityCode) && "35".equals(diseaseCode) && grantDateValue != null && grantDateValue.after(data2)) {
             }
         }      
 
