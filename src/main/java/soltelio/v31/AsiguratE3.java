@@ -498,9 +498,9 @@ public class AsiguratE3 extends DataObjectRoot {
       }
 
     }
-    // From here on _E3_1 is dereferenced without a null check, so this code relies on _E3_1 being
-    // present.
-    if (_E3_1.equals("C") && (_E3_2_f == 33 || _E3_2_f == 34)) {
+    // From here on _E3_1 is compared with the literal on the left, so a missing _E3_1 matches no
+    // section.
+    if ("C".equals(_E3_1) && (_E3_2_f == 33 || _E3_2_f == 34)) {
       if ("P".equals(_E3_4)) {
         _validator.addError(1, "S127a3", "", _validator.fillParams("E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)"));
       }
@@ -568,7 +568,7 @@ public class AsiguratE3 extends DataObjectRoot {
         }
       }
     }
-    if (_E3_1.equals("B") && (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37 || _E3_2_f == 38 || _E3_2_f == 39)) {
+    if ("B".equals(_E3_1) && (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37 || _E3_2_f == 38 || _E3_2_f == 39)) {
       if (_E3_4 != null && _E3_4.equals("A")) {
         _validator.addError(1, "S127a2", "", _validator.fillParams("E3_4 = A nu este permis pt E3_1=B si E3_2 in (31,33, 37, 38, 39)"));
       }
@@ -577,18 +577,18 @@ public class AsiguratE3 extends DataObjectRoot {
     if (E3_37 != null) {
         // E3_37 is allowed only for B with types 32, 35 or 43, and for C with type 32. The else
         // branch below requires it for exactly those cases.
-        if (_E3_1.equals("A") ||
-            (_E3_1.equals("B") && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43)) ||
-            (_E3_1.equals("C") && (_E3_2_f != 32))) {
+        if ("A".equals(_E3_1) ||
+            ("B".equals(_E3_1) && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43)) ||
+            ("C".equals(_E3_1) && (_E3_2_f != 32))) {
           _validator.addError(1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
         }
-        // _E3_4 is dereferenced here without a null check, unlike the comparable checks elsewhere,
-        // which use "P".equals or test for null first.
-        if (_E3_4.equals("P") ) {
+        // _E3_4 is compared with "P".equals here, like the comparable checks elsewhere, so a
+        // missing value does not match.
+        if ("P".equals(_E3_4) ) {
           _validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
         }
-        if (((_E3_1.equals("B") && (_E3_2_f == 32 ||  _E3_2_f == 35)) ||
-              (_E3_1.equals("C") && _E3_2_f != 32)) && (E3_39_f == 0 || E3_40_f == 0)) {
+        if ((("B".equals(_E3_1) && (_E3_2_f == 32 ||  _E3_2_f == 35)) ||
+              ("C".equals(_E3_1) && _E3_2_f == 32)) && (E3_39_f == 0 || E3_40_f == 0)) {
           _validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
         }
         if (E3_38_f == 0 || E3_41_f == 0 || E3_42_f == 0)
@@ -662,8 +662,8 @@ public class AsiguratE3 extends DataObjectRoot {
         }
 
     } else {
-      if ((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) ||
-          (_E3_1.equals("C") && (_E3_2_f == 32))) {
+      if (("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) ||
+          ("C".equals(_E3_1) && (_E3_2_f == 32))) {
         _validator.addError(1, "S127a9", "", _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
       }
       // When E3_37 is absent, the fields that depend on it must all be 0.
@@ -861,7 +861,7 @@ public class AsiguratE3 extends DataObjectRoot {
     }
 /* verify data */
     GregorianCalendar data = new GregorianCalendar( (int) ang._an_r_f, (int) ang._luna_r_f, 1);
-    if(! eroare && data_4 != null && (data.before(data_4))){
+    if(! eroare && data_4 != null && (! data_4.before(data))){
       _validator.addError(1, "S127.1", "", _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", _E3_6));
     }
     if(_E3_7 != null && (_E3_4 !=null && ! _E3_4.equals("A") ) ){
