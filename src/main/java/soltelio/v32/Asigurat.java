@@ -164,9 +164,8 @@ public class Asigurat extends DataObjectRoot {
 		if (_cnpAsig != null && _cnpAsig.startsWith("9")&& _cisAsig == null){
 			_validator.addError(1, "S3", "", _validator.fillParams("cisAsig <>null daca cnp-ul asiguratului este NIF(@0@)", _cnpAsig  ), 0);
 		}
-		// This assumes _cnpAsig is not null whenever there are no attribute errors. A null CNP
-		// with no error would throw here.
-		if (_validator.hasCurrentAttributeErrors() == 0 && ! _cnpAsig.equals("")){
+		// A null or empty CNP does not set the flag.
+		if (_validator.hasCurrentAttributeErrors() == 0 && _cnpAsig != null && ! _cnpAsig.equals("")){
 			_flag_S1 = true;
 		}
 		_numeAsig = _validator.nextAttribute("numeAsig", 75, 4, 1);
@@ -414,9 +413,9 @@ public class Asigurat extends DataObjectRoot {
 			}
 		}
 
-		// This is an exact double comparison. A sum of decimal shares such as 0.1+0.2 can differ
-		// from the parsed value and raise S9e.1.
-		if ( tCotaE4_f != aggS9e) {
+		// Both values are compared after rounding to two decimals, so a sum of decimal shares
+		// such as 0.1+0.2 matches the parsed value.
+		if ( Math.round(tCotaE4_f * 100) != Math.round(aggS9e * 100)) {
 			_validator.addError(1, "S9e.1", "",_validator.fillParams("tCotaE4 (@0@) = sumaE4(cota + cota_ctr) (@1@)", tCotaE4, Double.toString(aggS9e)));
 
 		}
