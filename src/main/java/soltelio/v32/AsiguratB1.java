@@ -104,25 +104,6 @@ public class AsiguratB1 extends DataObjectRoot {
       asig.eB27 = 1;
     }
 
-    if (_B1_1_f == 25) {
-      asig.eB25 = true;
-      // The divisor defaults to 8 and is taken from the second character of a "P" contract code. A
-      // digit 0, or a character that fails to parse, keeps the divisor away from zero.
-      val = 8;
-      if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
-        try {
-          val = Long.parseLong(_B1_3.substring(1, 2));
-          if (val == 0)
-            val = 8;
-        } catch (Throwable th) { }
-      }
-      if (asig.sal_constr == 0) {
-        asig.sal_constr = _B1_4_f/val;
-      } else {
-        asig.sal_constr = (asig.sal_constr * _B1_4_f)/val;
-      }
-    }
-
     if (_B1_1_f == 26) {
       asig.eB26 = true;
     }
@@ -158,6 +139,7 @@ public class AsiguratB1 extends DataObjectRoot {
     // B1_2 is a 0/1 flag. Together with _asigSO_f and the type list it decides baza_AJS, which
     // later rules S34.2, S38.3, S35.2 and S38.1 test.
     _B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "B1_2", 0, 1, 1);
+    _B1_2_f = _validator._integerValue;
 
     if (asig._asigSO_f == 1 && _B1_2_f == 0 &&
         (_B1_1_f == 1 || _B1_1_f == 8 || _B1_1_f == 2 || _B1_1_f == 9 || _B1_1_f == 10 ||
@@ -172,8 +154,6 @@ public class AsiguratB1 extends DataObjectRoot {
       asig.baza_AJS = false;
     }
 
-    _B1_2_f = _validator._integerValue;
-
     // The contract type comes from the list in _params. Its form, "N" or "P<n>", drives the hour
     // caps below.
     _B1_3 = _validator.nextAttributeInList(_params._contractType, "B1_3", 2, 4, 1);
@@ -185,6 +165,25 @@ public class AsiguratB1 extends DataObjectRoot {
     // Long.parseLong on an invalid contract code would otherwise throw.
     _B1_4 = _validator.nextAttributeInInterval(6L, 8L, "B1_4", 0, 1, 1);
     _B1_4_f = _validator._integerValue;
+
+    if (_B1_1_f == 25) {
+      asig.eB25 = true;
+      // The divisor defaults to 8 and is taken from the second character of a "P" contract code. A
+      // digit 0, or a character that fails to parse, keeps the divisor away from zero.
+      val = 8;
+      if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
+        try {
+          val = Long.parseLong(_B1_3.substring(1, 2));
+          if (val == 0)
+            val = 8;
+        } catch (Throwable th) { }
+      }
+      if (asig.sal_constr == 0) {
+        asig.sal_constr = _B1_4_f/val;
+      } else {
+        asig.sal_constr = (asig.sal_constr * _B1_4_f)/val;
+      }
+    }
 
     // S31 applies to part-time codes "P<n>", and B1_4 must be strictly greater than n. For
     // example, B1_3 "P4" with B1_4 6 passes, while B1_4 4 is reported.
@@ -228,12 +227,6 @@ public class AsiguratB1 extends DataObjectRoot {
         _B1_1_f != 41&& _B1_1_f != 46 && _B1_1_f != 47) {
       _validator.addError(1, "S34.3", "Campul ore lucrate efectiv in luna eronat",
                           _validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30", _B1_6));
-    }
-
-    //--S34.2
-    if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 && (_B1_1_f < 31 || (_B1_1_f > 31 &&
-                                                                           _B1_1_f != 36 && _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41&& _B1_1_f != 46 && _B1_1_f != 47))) {
-      _validator.addError(1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   " + "atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-45)", 0);
     }
 
     // Ore suspendate in luna
@@ -311,6 +304,12 @@ public class AsiguratB1 extends DataObjectRoot {
     // Baza Indemnizatie SOMAJ
     _B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
     _B1_10_f = _validator._integerValue;
+
+    //--S34.2
+    if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 && (_B1_1_f < 31 || _B1_1_f == 34 || _B1_1_f == 36 ||
+                                                           _B1_1_f == 40 || _B1_1_f == 41 || _B1_1_f == 46 || _B1_1_f == 47)) {
+      _validator.addError(1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   " + "atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-45)", 0);
+    }
 
     //--S38.3
     if (asig.baza_AJS && _B1_10_f == 0 && _B1_6_f > 0 && _B1_1_f < 31) {
