@@ -215,11 +215,6 @@ public class AsiguratA extends DataObjectRoot {
             _validator.fillParams("A_6 (@0@) <= valoarea calculata cf. regulii (@1@)", _A_6, Long.toString(val)));
         }
       }
-      // _A_9_f is still 0 at this point, because A_9 is read further down. So this check can only
-      // fire when the object was not reset between records.
-      if(asig.baza_AJS && _A_6_f == 0 && _A_9_f > 0){
-        _validator.addError(1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
-      }
       //A_7
       _A_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "A_7", 0, 1, 0);
       _A_7_f = _validator._integerValue;
@@ -274,6 +269,9 @@ public class AsiguratA extends DataObjectRoot {
       //A_9
       _A_9 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_9", 0, 1, 0);
       _A_9_f = _validator._integerValue;
+      if(asig.baza_AJS && _A_6_f == 0 && _A_9_f > 0){
+        _validator.addError(1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
+      }
       
       if (!asig.baza_AJS && _A_9_f > 0 && _A_6_f > 0){
         _validator.addError(1, "S22.1", "", "A_9>0 si A_6>0 daca baza_AJS=true)");
