@@ -199,34 +199,6 @@ public class AsiguratB1 extends DataObjectRoot {
         if (_B1_1_f == 27) {
            asigurat. eB27 = 1; }
 
-        //Pentru asiguratii constructori avem si numar ore contract
-        if (_B1_1_f == 25) {
-           asigurat.eB25 = true;
-           v = 8;  // norma de lucru (in ore pe zi)
-           // Only the character after "P" is read as the daily norm. "P4" gives 4 and "P6" gives
-           // 6. A non-digit keeps the default of 8.
-           if(_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
-              try {
-                 String candidate = _B1_3.substring(1,2);
-                 v = Long.parseLong(candidate);
-                 // A norm of 0 would divide by zero below, so it falls back to 8.
-                 if(v == 0) {   // evitam impartirea la zero
-                    v = 8;
-                 }
-
-              } catch (Throwable x) {
-                  // OK,continue with v = 8;
-              }
-           }
-          // Integer division truncates. With _B1_4_f = 8000 and norm 4, the first value is 2000. A
-          // later tag multiplies the stored value by its own B1_4 before dividing.
-          if(asigurat.sal_constr == 0) {  // salariul constructori = B1_4 / norma
-              asigurat.sal_constr = _B1_4_f/v;
-           }
-          else {
-              asigurat.sal_constr = ((asigurat.sal_constr * _B1_4_f) / v);
-           } }
-
         if (_B1_1_f == 26) {
             asigurat.eB26 = true; }
 
@@ -258,6 +230,7 @@ public class AsiguratB1 extends DataObjectRoot {
            asigurat._agg_S121b_nr_asig += 1; }
 
         _B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, Long.valueOf(1), "B1_2", 0, 1, 1);
+        _B1_2_f = _validator._integerValue;
         // baza_AJS is set from the insured's SO flag, B1_2 and the type list. It is true only when
         // all three conditions hold and false otherwise.
         if (asigurat._asigSO_f == 1 && _B1_2_f == 0 &&
@@ -285,8 +258,6 @@ public class AsiguratB1 extends DataObjectRoot {
             asigurat.baza_AJS = true; }
         else {
             asigurat.baza_AJS = false; }
-
-        _B1_2_f = _validator._integerValue;
 
         _B1_3 = _validator.nextAttributeInList(_params._contractType, "B1_3", 2, 4, 1);
 
@@ -319,6 +290,34 @@ public class AsiguratB1 extends DataObjectRoot {
 
         _B1_4 = _validator.nextAttributeInInterval(Long.valueOf(6), Long.valueOf(8), "B1_4", 0, 1, 1);
         _B1_4_f = _validator._integerValue;
+
+        //Pentru asiguratii constructori avem si numar ore contract
+        if (_B1_1_f == 25) {
+           asigurat.eB25 = true;
+           v = 8;  // norma de lucru (in ore pe zi)
+           // Only the character after "P" is read as the daily norm. "P4" gives 4 and "P6" gives
+           // 6. A non-digit keeps the default of 8.
+           if(_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
+              try {
+                 String candidate = _B1_3.substring(1,2);
+                 v = Long.parseLong(candidate);
+                 // A norm of 0 would divide by zero below, so it falls back to 8.
+                 if(v == 0) {   // evitam impartirea la zero
+                    v = 8;
+                 }
+
+              } catch (Throwable x) {
+                  // OK,continue with v = 8;
+              }
+           }
+          // Integer division truncates. With _B1_4_f = 8000 and norm 4, the first value is 2000. A
+          // later tag multiplies the stored value by its own B1_4 before dividing.
+          if(asigurat.sal_constr == 0) {  // salariul constructori = B1_4 / norma
+              asigurat.sal_constr = _B1_4_f/v;
+           }
+          else {
+              asigurat.sal_constr = ((asigurat.sal_constr * _B1_4_f) / v);
+           } }
 
         // For a part-time contract, B1_4 must exceed the hours after the "P". With B1_3 "P6", a
         // B1_4 of 6 or less raises S31.
@@ -365,25 +364,6 @@ public class AsiguratB1 extends DataObjectRoot {
              )    ) {
              _validator.addError(1,"S34.3","Campul ore lucrate efectiv in luna eronat",
                  _validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30",_B1_6)); }
-
-        if(   asigurat.baza_AJS
-           && _B1_10_f > 0
-           && _B1_6_f == 0
-           && (   _B1_1_f < 31
-               || (   _B1_1_f >  31
-                   && _B1_1_f !=  36
-                   && _B1_1_f != 34
-                   && _B1_1_f !=  40
-                   && _B1_1_f != 41
-                   && _B1_1_f !=  46
-                   && _B1_1_f != 47
-                   && _B1_1_f !=  48
-                   && _B1_1_f != 49
-                   && _B1_1_f != 50
-                 ) ) ) {
-                 _validator.addError(1,"S34.2","",
-                 "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0); }
-
 
        _B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
         _B1_7_f = _validator._integerValue;
@@ -486,6 +466,18 @@ public class AsiguratB1 extends DataObjectRoot {
         _B1_10_f = _validator._integerValue;
 
         if(   asigurat.baza_AJS
+           && _B1_10_f > 0
+           && _B1_6_f == 0
+           && (   _B1_1_f < 31
+               || _B1_1_f == 34
+               || _B1_1_f == 36
+               || _B1_1_f == 40
+               || _B1_1_f == 41
+               || _B1_1_f > 50 ) ) {
+                 _validator.addError(1,"S34.2","",
+                 "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0); }
+
+        if(   asigurat.baza_AJS
            && _B1_10_f == 0
            && _B1_6_f > 0
            && _B1_1_f < 31) {
@@ -565,6 +557,7 @@ public class AsiguratB1 extends DataObjectRoot {
         // check only.
         if (_B1_1_f > 30
            && _B1_1_f != 34
+           && _B1_1_f != 36
            && _B1_1_f != 40
            && _B1_1_f != 41
            && _B1_1_f != 46
