@@ -72,9 +72,9 @@ public class AsiguratC extends DataObjectRoot {
 		    _validator.addError(1, "S9bb", "", "daca C_1 = 25  atunci asig_SO = 1");
 		}
 
-		// This test depends only on the validator-wide _asigType and the parent's asigSO, not on
-		// C_1. It is therefore repeated for every C block of the same person.
-		if(_validator._asigType == 2 && asig._asigSO_f == 1){
+		// This test depends on the validator-wide _asigType and the parent's asigSO, and skips
+		// C_1 types 19 and 25. It is therefore repeated for every other C block of the same person.
+		if(_validator._asigType == 2 && asig._asigSO_f == 1 && _C_1_f != 19 && _C_1_f != 25){
 		    _validator.addError(1, "S9bb", "", 
 		    		"Pentru asigurat de tip C <> tip 25 si C <> tip 19, asigSO = 2");
 
@@ -233,28 +233,9 @@ public class AsiguratC extends DataObjectRoot {
                     _validator.fillParams("daca C_1 = 10 sau 11 si C_3 (@0@) > 0 atunci C_4 si C_5 nu pot fi simultan 0", _C_3));
         }
 
-	    // val is reused three times below. Here it is a day sum. It then becomes the rounded C_8 *
-	    // CIsan, and later C_10 * CIpens and NsalMin3 * salMin.
-	    long val = _C_2_f + _C_3_f +  _C_5_f + _C_20_f;
-		if((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14 || 
-			_C_1_f == 15 || _C_1_f ==17 || _C_1_f == 30 || _C_1_f == 31) &&
-			val > _params.nzl(ang._luna_r_f, ang._an_r_f)){
-		    _validator.addError(1, "V82", 
-		    		"Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus " +
-		    		"zilele de concediu medical pentru accidente de munca depaseste suma zilelor " + 
-		    		"lucratoare din luna, inclusiv pentru consilierii locali",
-                	_validator.fillParams("daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci " +
-                    		"C_2 + C_3 + C_5 + C_20 (@0@) <= NZL", Long.toString(val)));
-  		}  
-
-  		
-  		if(_C_1_f == 2 && val > _params.nzc(ang._luna_r_f, ang._an_r_f)) {
-		    _validator.addError(1, "V83",
-		    		"Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus " +
-		    		"zilele de concediu medical pentru accidente de munca depaseste " +
-		    		"suma zilelor calendaristice din luna pentru someri", 			
-		                  _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", Long.toString(val)));
-		}
+	    // val is reused several times below. It first becomes the rounded C_8 * CIsan, then a day
+	    // sum once C_20 is read, and later C_10 * CIpens and NsalMin3 * salMin.
+	    long val;
 
 		// validari valori individuale pentru baze CAS
 		_C_8 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_8", 0, 1, 0); _C_8_f = _validator._integerValue;
@@ -383,6 +364,26 @@ public class AsiguratC extends DataObjectRoot {
 		_C_27 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_27", 0, 1, 0); _C_27_f = _validator._integerValue;
 		_C_28 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_28", 0, 1, 0); _C_28_f = _validator._integerValue;
 		_C_29 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_29", 0, 1, 0); _C_29_f = _validator._integerValue;
+
+	    val = _C_2_f + _C_3_f +  _C_5_f + _C_20_f;
+		if((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14 || 
+			_C_1_f == 15 || _C_1_f ==17 || _C_1_f == 30 || _C_1_f == 31) &&
+			val > _params.nzl(ang._luna_r_f, ang._an_r_f)){
+		    _validator.addError(1, "V82", 
+		    		"Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 plus " +
+		    		"zilele de concediu medical pentru accidente de munca depaseste suma zilelor " + 
+		    		"lucratoare din luna, inclusiv pentru consilierii locali",
+                	_validator.fillParams("daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 atunci " +
+                    		"C_2 + C_3 + C_5 + C_20 (@0@) <= NZL", Long.toString(val)));
+  		}  
+
+  		if(_C_1_f == 2 && val > _params.nzc(ang._luna_r_f, ang._an_r_f)) {
+		    _validator.addError(1, "V83",
+		    		"Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus " +
+		    		"zilele de concediu medical pentru accidente de munca depaseste " +
+		    		"suma zilelor calendaristice din luna pentru someri", 			
+		                  _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", Long.toString(val)));
+		}
 
 		// C_27 and C_28 may be nonzero only for type 36. This check reuses the code S85.
 		if(_C_1_f != 36 && ( _C_27_f + _C_28_f) > 0){
