@@ -128,10 +128,14 @@ public class AsiguratD extends DataObjectRoot {
         _D_8a = _validator.nextAttributeAsNif("D_8a", 0);
 
         _D_9 = _validator.nextAttributeInList(_params._codBoala, "D_9", 2, 4, 1);
-        // Long.parseLong throws if nextAttributeInList returned null or non-digits. This line
-        // relies on D_9 being present and numeric. Leading zeros are dropped, so "09" becomes 9,
+        // Long.parseLong throws if nextAttributeInList returned null or non-digits, in which
+        // case _D_9_f is set to 0. Leading zeros are dropped, so "09" becomes 9,
         // which is why later checks compare the text form and the number form separately.
-        _D_9_f = Long.parseLong(_D_9);
+        try {
+            _D_9_f = Long.parseLong(_D_9);
+        } catch (NumberFormatException e) {
+            _D_9_f = 0L;
+        }
 
         _D_9a = _validator.nextAttributeInInterval(0L, 1L, "D_9a", 0, 1, 0);
         _D_9a_f = _validator._integerValue;
@@ -224,8 +228,8 @@ public class AsiguratD extends DataObjectRoot {
         if (data1 != null) {
 
             // _D_5_f comes from a required date. If D_5 was absent and _dateValue was left null,
-            // this throws when D_9 is "51".
-            if ("51".equals(_D_9) && _D_5_f.before(data1)) {
+            // this check is skipped.
+            if ("51".equals(_D_9) && _D_5_f != null && _D_5_f.before(data1)) {
                 _validator.addError(1, "S98.1",
                         "Certificatele cu codul de indemnizatie 51 se raporteaza numai pt data_acordare CM >=30.10.2020",
                         "");
