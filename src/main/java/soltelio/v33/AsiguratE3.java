@@ -389,9 +389,6 @@ public class AsiguratE3 extends DataObjectRoot{
 		E3_53 = _validator.nextAttributeInInterval(LONG_0,LONG_15,"E3_53",0,1,0);
 		E3_53_f = _validator._integerValue;
 		
-		E3_53 = _validator.nextAttributeInInterval(LONG_0,LONG_15,"E3_53",0,1,0);
-		E3_53_f = _validator._integerValue;
-		
 		E3_54 = _validator.nextAttributeInInterval(LONG_0,LONG_15,"E3_54",0,1,0);
 		E3_54_f = _validator._integerValue;
 		
@@ -605,7 +602,7 @@ public class AsiguratE3 extends DataObjectRoot{
 		}	
 					
 		
-		if (_E3_1.equals("C") && (_E3_2_f == 33 || _E3_2_f == 34)){
+		if ("C".equals(_E3_1) && (_E3_2_f == 33 || _E3_2_f == 34)){
 			if ("P".equals(_E3_4)){
 				_validator.addError(1, "S127a3","",_validator.fillParams("E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)"));				
 			}						
@@ -677,7 +674,7 @@ public class AsiguratE3 extends DataObjectRoot{
 			}			
 		}
 		
-		if (_E3_1.equals("B") && (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37 || _E3_2_f == 38 || _E3_2_f == 39) && _E3_4 != null && _E3_4.equals("A")){
+		if ("B".equals(_E3_1) && (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37 || _E3_2_f == 38 || _E3_2_f == 39) && _E3_4 != null && _E3_4.equals("A")){
 			_validator.addError(1, "S127a2","",_validator.fillParams("E3_4 = A nu este permis pt E3_1=B si E3_2 in (31,33, 37, 38, 39)"));						
 		}
 		
@@ -686,17 +683,17 @@ public class AsiguratE3 extends DataObjectRoot{
 			
 			// Without parentheses, && binds before ||. This reads as A, or (B and type not in
 			// 32/35/43), or (C and type not 32).
-			if (_E3_1.equals("A") || _E3_1.equals("B") && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f!=43) || _E3_1.equals("C") && (_E3_2_f != 32)){
+			if ("A".equals(_E3_1) || "B".equals(_E3_1) && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f!=43) || "C".equals(_E3_1) && (_E3_2_f != 32)){
 				_validator.addError(1, "S127a1","",_validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
 			}
 							
-			if (_E3_4.equals("P")){
+			if ("P".equals(_E3_4)){
 				_validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A")); 
 			}
 			
 			// This applies to B with type 32 or 35, or to C with any type other than 32. B with
 			// type 43 is not covered here.
-			if (((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35)) || (_E3_1.equals("C") && _E3_2_f != 32))){
+			if ((("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35)) || ("C".equals(_E3_1) && _E3_2_f != 32))){
 				if (E3_39_f == 0 || E3_40_f==0){
 					_validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null ")); 					
 				}				
@@ -780,8 +777,8 @@ public class AsiguratE3 extends DataObjectRoot{
 				_validator.addError(1, "S127a8","",_validator.fillParams("E3_37 trebuie sa aiba 7 caractere"));					
 			}				
 		} else {
-			if (_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f==43) || 
-					_E3_1.equals("C") && (_E3_2_f == 32)){
+			if ("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f==43) || 
+					"C".equals(_E3_1) && (_E3_2_f == 32)){
 				_validator.addError(1, "S127a9","",_validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));				
 			}
 				
