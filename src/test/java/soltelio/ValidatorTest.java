@@ -107,6 +107,14 @@ class ValidatorTest {
         // A CNP whose check digit is wrong (1 is right for 185031540123).
         assertEquals(-1, run(0, "1850315401231", "1850315401232"));
         assertTrue(record("cnpAsig: CNP invalid ('1850315401232')").startsWith("E: asigurat (1)"));
+        // Mandatory attributes left out: reported, and the rules that read them go on.
+        assertEquals(-1, run(0, " cnpAsig=\"1850315401231\"", ""));
+        assertTrue(record("cnpAsig: atributul trebuie sa existe").startsWith("E: asigurat (1)"));
+        assertEquals(-1, run(0, "<asiguratE3 E3_1=\"A\" ", "<asiguratE3 "));
+        assertTrue(record("E3_1: atributul trebuie sa existe").startsWith("E: asigurat (1)"));
+        assertEquals(-1, run(0, "<asiguratE1 E1_1=\"3300\"", "<asiguratD D_1=\"1\" D_2=\"AB\" D_3=\"12345\""
+                + " D_5=\"08.01.2024\" D_6=\"08.01.2024\" D_7=\"12.01.2024\"/><asiguratE1 E1_1=\"3300\""));
+        assertTrue(record("D_9: atributul trebuie sa existe").startsWith("E: asigurat (2)"));
     }
 
     @Test
@@ -152,6 +160,11 @@ class ValidatorTest {
         // A154: the death grants counted in E4 must match those of section G (none here).
         assertEquals(-1, run(0, "<angajatorF1 ", "<angajatorE4 E4_aj_nr=\"1\" E4_aj_suma=\"3000\"/><angajatorF1 "));
         record("A154:", "sectiunea E4 (1)", "sectiunea G (0)");
+        // S165: a death grant is bounded by the ceiling of the year of death (4162 in 2019).
+        assertEquals(-1, run(0, "<angajatorF1 ", "<angajatorE4 E4_aj_nr=\"1\" E4_aj_suma=\"5000\"/><angajatorF1 ",
+                "F1_deplata=\"464\"/>", "F1_deplata=\"464\"/><angajatorG cnp_d=\"1850315401231\" cnp_b=\"2920722123450\""
+                + " den_d=\"Ionescu Andrei\" den_b=\"Marin Ioana\" nr_act_d=\"12\" data_d=\"10.06.2019\" cuantum_d=\"5000\"/>"));
+        record("S165:", "(4162)", "luna 6 an (2019)");
     }
 
     @Test
