@@ -435,8 +435,8 @@ public class AsiguratB2 extends DataObjectRoot {
 			if ( _B2_5_f+ _B2_6_f+_B2_7_f >= part2550 - 3) {
 			}
 			// The P fields may be filled only when _asigExc_f is 2. In that case their sum must
-			// not fall below the 3100-based reference, and the code reported (S51P1 or S51P2)
-			// depends on e48_B.
+			// not fall below the 3100-based reference (S51P1), or the 2800-based one when e48_B is
+			// 1 (S51P2).
 			if (asig._asigExc_f!=2){
 				if ((B2_5P_f+B2_6P_f+B2_7P_f) > 0)
 					_validator.addError(1,"S51P","",_validator.fillParams("Daca asigExc <> 2 atunci B2_5P, B2_6P, B2_7P trebuie "
@@ -446,10 +446,10 @@ public class AsiguratB2 extends DataObjectRoot {
 					_validator.addError(1,"S51P1","",_validator.fillParams("Daca asigExc = 2 atunci B2_5P sau B2_6P sau B2_7P = @0@",
 							Long.toString(part2550)));
 
-				if (((B2_5P_f+B2_6P_f+B2_7P_f) < part2550) && asig.e48_B==1)
+				if (((B2_5P_f+B2_6P_f+B2_7P_f) < part2550_1) && asig.e48_B==1)
 					_validator.addError(1,"S51P2","",_validator.fillParams("Daca asigExc = 2 atunci B2_5P sau B2_6P sau "
 							+ "B2_7P = @0@",
-							Long.toString(part2550)));
+							Long.toString(part2550_1)));
 			}
 			endValidation(codTag);
 			break;
