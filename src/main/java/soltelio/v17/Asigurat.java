@@ -177,9 +177,8 @@ public class Asigurat extends DataObjectRoot
 		if(_cnpAsig!=null && _cnpAsig.startsWith("9") && _cisAsig==null)	
 			_validator.addError(1,"S3","",
 			_validator.fillParams("cisAsig <>null daca cnp-ul asiguratului este NIF(@0@)",_cnpAsig),0);
-		// _cnpAsig is dereferenced without a null test, so this relies on nextAttributeAsNif
-		// returning non-null when the attribute has no errors.
-		if(_validator.hasCurrentAttributeErrors()==0 && !_cnpAsig.equals("")) 
+		// A null or empty CNP does not set the flag.
+		if(_validator.hasCurrentAttributeErrors()==0 && _cnpAsig!=null && !_cnpAsig.equals("")) 
 			_flag_S1=true;
 
 		_numeAsig=_validator.nextAttribute("numeAsig",75,4,1);
@@ -471,7 +470,7 @@ ang.agg_e3_timp+=timpE3_f;
 	  _validator.addError(1,"S9d","",
 	    _validator.fillParams("timpE3 (@0@) = suma(E3_15) (@1@)",timpE3,Long.toString(aggS9d)));		
 		
-	if(tCotaE4_f!=aggS9e)
+	if(Math.round(tCotaE4_f*100)!=Math.round(aggS9e*100))
 	  _validator.addError(1,"S9e.1","",
 	    _validator.fillParams("tCotaE4 (@0@) = sumaE4(cota + cota_ctr) (@1@)",tCotaE4,Double.toString(aggS9e)));		
 	
@@ -648,7 +647,7 @@ if(_c_tip.contains("2") && _aggS85_C_5>0  && _aggS85_1!=_aggS85_2)
 		    	    
 		    		Long.toString(_aggS85_1),Long.toString(_aggS85_2)));
 	         //start S1.2
-		if(_flag_15_ani)
+		if(_flag_15_ani && _cnpAsig!=null)
 		{
      		long val=0;
 	       
