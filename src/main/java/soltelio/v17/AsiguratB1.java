@@ -84,15 +84,6 @@ public class AsiguratB1
     if (this._B1_1_f == 27L) asig.eB27 = 1L;
     if (this._B1_1_f == 25L) {
       asig.eB25 = true;
-      long val = 8L;
-      if ((this._B1_3 != null) && (this._B1_3.length() > 1) && (this._B1_3.startsWith("P"))) {
-        try {
-          val = Long.parseLong(this._B1_3.substring(1, 2));
-          if (val == 0L) val = 8L;
-        } catch (Throwable e) {}
-      }
-      if (asig.sal_constr == 0L) asig.sal_constr = (this._B1_4_f / val); else
-        asig.sal_constr = (asig.sal_constr * this._B1_4_f / val);
     }
     if (this._B1_1_f == 26L) asig.eB26 = true;
     if (this._B1_1_f == 22L) asig.eB22 = true;
@@ -110,11 +101,11 @@ public class AsiguratB1
       asig._agg_S121b_nr_asig += 1L;
     }
     this._B1_2 = this._validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "B1_2", 0, 1, 1);
+    this._B1_2_f = this._validator._integerValue;
     if ((asig._asigSO_f == 1L) && (this._B1_2_f == 0L) && ((this._B1_1_f == 1L) || (this._B1_1_f == 8L) || (this._B1_1_f == 2L) || (this._B1_1_f == 9L) || (this._B1_1_f == 10L) || (this._B1_1_f == 11L) || (this._B1_1_f == 12L) || (this._B1_1_f == 13L) || (this._B1_1_f == 14L) || (this._B1_1_f == 16L) || (this._B1_1_f == 24L) || (this._B1_1_f == 19L) || (this._B1_1_f == 6L) || (this._B1_1_f == 21L) || (this._B1_1_f == 22L) || (this._B1_1_f == 17L) || (this._B1_1_f == 23L) || (this._B1_1_f == 25L) || (this._B1_1_f == 26L) || (this._B1_1_f == 27L) || (this._B1_1_f == 28L) || (this._B1_1_f == 31L) || (this._B1_1_f == 32L) || (this._B1_1_f == 34L) || (this._B1_1_f == 35L) || (this._B1_1_f == 37L) || (this._B1_1_f == 38L) || (this._B1_1_f == 39L) || (this._B1_1_f == 40L) || (this._B1_1_f == 42L) || (this._B1_1_f == 43L) || (this._B1_1_f == 44L) || (this._B1_1_f == 45L) || (this._B1_1_f == 46L) || (this._B1_1_f == 47L)))
       asig.baza_AJS = true; else {
       asig.baza_AJS = false;
     }
-    this._B1_2_f = this._validator._integerValue;
     this._B1_3 = this._validator.nextAttributeInList(DataObjectRoot._params._contractType, "B1_3", 2, 4, 1);
     // flag records whether B1_3 failed its list check. Every later step that parses a number out
     // of B1_3 is guarded by !flag, so the parse runs only on a value that passed the list.
@@ -123,6 +114,17 @@ public class AsiguratB1
     // B1_4 is the daily norm and must be 6..8.
     this._B1_4 = this._validator.nextAttributeInInterval(6L, 8L, "B1_4", 0, 1, 1);
     this._B1_4_f = this._validator._integerValue;
+    if (this._B1_1_f == 25L) {
+      long val = 8L;
+      if ((this._B1_3 != null) && (this._B1_3.length() > 1) && (this._B1_3.startsWith("P"))) {
+        try {
+          val = Long.parseLong(this._B1_3.substring(1, 2));
+          if (val == 0L) val = 8L;
+        } catch (Throwable e) {}
+      }
+      if (asig.sal_constr == 0L) asig.sal_constr = (this._B1_4_f / val); else
+        asig.sal_constr = (asig.sal_constr * this._B1_4_f / val);
+    }
     // For a part-time code, B1_4 must exceed the hours in the code. For example, "P4" with B1_4 =
     // 4 raises S31, and B1_4 = 6 passes.
     if ((!flag) && (this._B1_3.startsWith("P")) && (this._B1_4_f <= Long.parseLong(this._B1_3.substring(1)))) {
@@ -151,9 +153,6 @@ public class AsiguratB1
     // Worked hours must be 0 for types above 30, except 34, 36, 40, 41, 46 and 47.
     if ((this._B1_6_f > 0L) && (this._B1_1_f > 30L) && (this._B1_1_f != 36L) && (this._B1_1_f != 34L) && (this._B1_1_f != 40L) && (this._B1_1_f != 41L) && (this._B1_1_f != 46L) && (this._B1_1_f != 47L)) {
       this._validator.addError(1, "S34.3", "Campul ore lucrate efectiv in luna eronat", this._validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30", this._B1_6));
-    }
-    if ((asig.baza_AJS) && (this._B1_10_f > 0L) && (this._B1_6_f == 0L) && ((this._B1_1_f < 31L) || (((this._B1_1_f > 31L) && (this._B1_1_f != 36L) && (this._B1_1_f != 34L) && (this._B1_1_f != 40L) && (this._B1_1_f != 41L) && (this._B1_1_f != 46L) && (this._B1_1_f != 47L))))) {
-      this._validator.addError(1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-45)", 0);
     }
     this._B1_7 = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
     this._B1_7_f = this._validator._integerValue;
@@ -199,6 +198,9 @@ public class AsiguratB1
     }
     this._B1_10 = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
     this._B1_10_f = this._validator._integerValue;
+    if ((asig.baza_AJS) && (this._B1_10_f > 0L) && (this._B1_6_f == 0L) && ((this._B1_1_f < 31L) || (this._B1_1_f == 34L) || (this._B1_1_f == 36L) || (this._B1_1_f == 40L) || (this._B1_1_f == 41L) || (this._B1_1_f == 46L) || (this._B1_1_f == 47L))) {
+      this._validator.addError(1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-45)", 0);
+    }
     // For types below 31 with baza_AJS set, a zero B1_10 requires B1_6 to be 0.
     if ((asig.baza_AJS) && (this._B1_10_f == 0L) && (this._B1_6_f > 0L) && (this._B1_1_f < 31L)) {
       this._validator.addError(1, "S38.3", "Baza Indemnizatie SOMAJ = 0 si Ore lucrate efectiv in luna > 0", "B1_10 = 0, atunci B1_6 trebuie sa fie 0", 0);
@@ -238,10 +240,9 @@ public class AsiguratB1
     this._B1_16_f = this._validator._integerValue;
     this._B1_17 = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_17", 0, 1, 0);
     this._B1_17_f = this._validator._integerValue;
-    // The CASS base B1_17 must be above 0 for types above 30 except 34, 40, 41, 46 and 47. The
-    // next check requires 0 for every other type, so each type falls under exactly one of the two
-    // checks.
-    if ((this._B1_1_f > 30L) && (this._B1_1_f != 34L) && (this._B1_1_f != 40L) && (this._B1_1_f != 41L) && (this._B1_1_f != 46L) && (this._B1_1_f != 47L) && (this._B1_17_f <= 0L)) {
+    // The CASS base B1_17 must be above 0 for types above 30 except 34, 36, 40, 41, 46 and 47. The
+    // next check requires 0 for every other type but 36, which neither check covers.
+    if ((this._B1_1_f > 30L) && (this._B1_1_f != 34L) && (this._B1_1_f != 36L) && (this._B1_1_f != 40L) && (this._B1_1_f != 41L) && (this._B1_1_f != 46L) && (this._B1_1_f != 47L) && (this._B1_17_f <= 0L)) {
       this._validator.addError(1, "S39b", "", "Pt tip asigurat in (31,32,33,35,37,38,39,42,43,44,45) baza CASS trebuie sa fie > 0");
     }
     if (((this._B1_1_f < 31L) || (this._B1_1_f == 34L) || (this._B1_1_f == 40L) || (this._B1_1_f == 41L) || (this._B1_1_f == 46L) || (this._B1_1_f == 47L)) && (this._B1_17_f > 0L)) {
