@@ -864,7 +864,7 @@ public class Asigurat extends DataObjectRoot {
           }
         }
 
-        if(this._flag_15_ani){
+        if(this._flag_15_ani && this._cnpAsig!=null){
         	long val=0;
         	// Only CNPs starting with 1, 2, 5 or 6 yield a century. Any other first digit leaves
         	// val at 0, and the age check is skipped.
