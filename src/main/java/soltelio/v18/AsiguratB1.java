@@ -320,9 +320,9 @@ public class AsiguratB1 extends DataObjectRoot {
         _B1_16_f = _validator._integerValue;
         _B1_17 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_17", 0, 1, 0);
         _B1_17_f = _validator._integerValue;
-        // This check and the next one make the CASS base positive exactly for types above 30,
-        // excluding 34, 40, 41, 46 and 47, and zero for all others.
-        if (_B1_1_f > 30 && _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41
+        // This check and the next one make the CASS base positive for types above 30, excluding 34,
+        // 36, 40, 41, 46 and 47, and zero for all others but 36, which neither check covers.
+        if (_B1_1_f > 30 && _B1_1_f != 34 && _B1_1_f != 36 && _B1_1_f != 40 && _B1_1_f != 41
                 && _B1_1_f != 46 && _B1_1_f != 47
                 && _B1_17_f <= 0) {
             _validator.addError(1, "S39b", "", "Pt tip asigurat in (31,32,33,35,37,38,39,42,43,44,45) baza CASS trebuie sa fie > 0");
