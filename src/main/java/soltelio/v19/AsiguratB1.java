@@ -356,9 +356,9 @@ public class AsiguratB1 extends DataObjectRoot
     cassBaseText=_validator.nextAttributeInInterval(DECConst.LONG_0,DECConst.LONG_15,"B1_17",0,1,0);
     cassBaseValue=_validator._integerValue;
 
-    // Together with the next check, this makes B1_17 nonzero exactly for types above 30 other than
-    // 34, 40, 41, 46 and 47.
-    if ((insuredTypeValue>30)&&(insuredTypeValue!=34)&&(insuredTypeValue!=40)&&(insuredTypeValue!=41)&&(insuredTypeValue!=46)&&(insuredTypeValue!=47)&&(cassBaseValue<=0))
+    // This makes B1_17 nonzero for types above 30 other than 34, 36, 40, 41, 46 and 47. The next
+    // check makes it zero for the others but 36, which neither check covers.
+    if ((insuredTypeValue>30)&&(insuredTypeValue!=34)&&(insuredTypeValue!=36)&&(insuredTypeValue!=40)&&(insuredTypeValue!=41)&&(insuredTypeValue!=46)&&(insuredTypeValue!=47)&&(cassBaseValue<=0))
     {
         _validator.addError(1,"S39b","","Pt tip asigurat in (31,32,33,35,37,38,39,42,43,44,45) baza CASS trebuie sa fie > 0");
     }
