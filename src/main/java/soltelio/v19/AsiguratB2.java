@@ -409,12 +409,9 @@ public class AsiguratB2 extends DataObjectRoot {
 					_validator.fillParams("B4_1 (@0@) <= NZL (@1@)", _B4_1, Long.toString(val)));
 			}
 			
-			// Adds B4_2 before it is read from input further down, so this sum uses the value left
-			// from the previous record, or 0 after initialization.
-			asig._val_V57 += _B4_1_f + _B4_2_f;
-			
 			_B4_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B4_2", 0, 1, 0);
 			_B4_2_f = _validator._integerValue;
+			asig._val_V57 += _B4_1_f + _B4_2_f;
 			asig._val_S68 = _B4_2_f;
 
 			_B4_3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B4_3", 0, 1, 0);
@@ -676,8 +673,8 @@ public class AsiguratB2 extends DataObjectRoot {
 			asig.b3_8_val = _B3_8_f;
 			asig.b3_11_val = _B3_11_f;
 			
-			// These two lines read B4 fields during B3 aggregation, so they see the previous
-			// values unless B4 has been read. The B4 case sets them again.
+			// These two lines read B4 fields during B3 aggregation, so they see 0 from
+			// initialization unless B4 has been read. The B4 case sets them again.
 			asig.cas_b1_37 = _B4_26_f;
 			asig.cas_b1_39 = _B4_27_f;
 			
@@ -758,8 +755,7 @@ public class AsiguratB2 extends DataObjectRoot {
 	
 
 	/**
-	 * This resets the fields between records. B4_21 to B4_30 are not cleared here, so their values
-	 * carry over until they are read again.
+	 * This resets the fields between records.
 	 */
 	@Override
 	public void initialization() {
@@ -828,6 +824,26 @@ public class AsiguratB2 extends DataObjectRoot {
 		_B4_19_f = 0L;
 		_B4_20 = null;
 		_B4_20_f = 0L;
+		_B4_21 = null;
+		_B4_21_f = 0L;
+		_B4_22 = null;
+		_B4_22_f = 0L;
+		_B4_23 = null;
+		_B4_23_f = 0L;
+		_B4_24 = null;
+		_B4_24_f = 0L;
+		_B4_25 = null;
+		_B4_25_f = 0L;
+		_B4_26 = null;
+		_B4_26_f = 0L;
+		_B4_27 = null;
+		_B4_27_f = 0L;
+		_B4_28 = null;
+		_B4_28_f = 0L;
+		_B4_29 = null;
+		_B4_29_f = 0L;
+		_B4_30 = null;
+		_B4_30_f = 0L;
 		_B2_6i = null;
 		_B2_6i_f = 0L;
 		_B2_6f = null;
