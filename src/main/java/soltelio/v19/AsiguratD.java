@@ -131,9 +131,12 @@ long val;
 
     //D_9
     indemnityCode = _validator.nextAttributeInList(_params._codBoala,"D_9",2,4,1);
-    // parseLong has no guard here, so it relies on nextAttributeInList having returned a non-null
-    // numeric code. A null or non-numeric value would throw NumberFormatException.
-    indemnityCodeValue = Long.parseLong(indemnityCode);
+    // A null or non-numeric code leaves indemnityCodeValue at 0.
+    try {
+        indemnityCodeValue = Long.parseLong(indemnityCode);
+    } catch (NumberFormatException ex) {
+        indemnityCodeValue = 0;
+    }
 
     //S97 pe cod de indemnizatie 09, 91 trebuie sa se completeze CNP-ul copilului pentru care a fost eliberat certificatul medical
     if (("09".equals(indemnityCode) || "91".equals(indemnityCode)) && childCnp == null) {
