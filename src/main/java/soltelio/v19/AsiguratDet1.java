@@ -79,8 +79,8 @@ public class AsiguratDet1 extends DataObjectRoot {
 		if((detasat_f == 1 || detasat_f==2) && dataD1 == null)
 			_validator.addError(1,"S9i","","Daca detasat=1 sau 2, dataD1 trebuie completat");
 	
-		if((detasat_f == 1 || detasat_f==2) && dataD1 == null)
-			_validator.addError(1,"S9i","","Daca detasat=1 sau 2, dataD1 trebuie completat");
+		if((detasat_f == 1 || detasat_f==2) && dataD2 == null)
+			_validator.addError(1,"S9j","","Daca detasat=1 sau 2, dataD2 trebuie completat");
 	
 		if( (detasat_f >= 3 && detasat_f <= 6) && (bifa_stat == null) )
 			_validator.addError(1,"S9k","","Daca detasat=3, 4, 5 sau 6, bifa_stat trebuie completat");
