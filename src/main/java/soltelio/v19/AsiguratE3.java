@@ -346,9 +346,7 @@ public class AsiguratE3 extends DataObjectRoot {
 						"E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))",
 						new Object[0]));
 			}
-			// This assumes E3_4 is present whenever E3_37 is set. A null E3_4 throws a
-			// NullPointerException here.
-			if (this._E3_4.equals("P")) {
+			if ("P".equals(this._E3_4)) {
 				this._validator.addError(1, "S127a2", "",
 						this._validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A", new Object[0]));
 			}
