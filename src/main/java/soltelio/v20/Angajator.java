@@ -1498,8 +1498,6 @@ public class Angajator extends DataObjectRoot
 				{
 					if(_A_deductibil_A22[0]!=dedu_impozit)
 						_validator.addError(1, "A22.0","Creanta 1. Suma deductibila incorecta",_validator.fillParams("A_deductibil pt. codOblig=602 (@0@) = F1_suma_ded + suma(F2_suma_ded) (@1@)",Long.toString(_A_deductibil_A22[0]),Long.toString(dedu_impozit)),level);
-					if(_A_deductibil_A22[0]!=dedu_impozit)
-						_validator.addError(1, "A22.0","Creanta 1. Suma deductibila incorecta",_validator.fillParams("A_deductibil pt. codOblig=602 (@0@) = F1_suma_ded + suma(F2_suma_ded) (@1@)",Long.toString(_A_deductibil_A22[0]),Long.toString(dedu_impozit)));
 				}
 				// With a nonzero _option, index 45 is checked again. Only an entered amount below
 				// the computed one is reported at level 1; an excess gives level 0, and both level
