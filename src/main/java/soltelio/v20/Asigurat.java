@@ -671,10 +671,10 @@ public class Asigurat extends DataObjectRoot {
 
         // Angajator.S1
         key = _cnpAsig;
-        if ( ang._coll_S1.contains(key) ) {
+        if ( key != null && ang._coll_S1.contains(key) ) {
             _validator.addError(1, "S1.1", "", "mai exista un asigurat cu acelasi CNP");
         }
-        else {
+        else if ( key != null ) {
             ang._coll_S1.add(key);
         }
 
@@ -685,7 +685,7 @@ public class Asigurat extends DataObjectRoot {
         }
 
         // varsta minima din CNP: secolul din prima cifra, anul din cifrele 2-3, luna din cifrele 4-5
-        if ( _flag_15_ani ) {
+        if ( _flag_15_ani && _cnpAsig != null ) {
             long val = 0;
             if ( _cnpAsig.startsWith("1") || _cnpAsig.startsWith("2") ) {
                 val = 1900;
