@@ -678,11 +678,12 @@ public class AsiguratB1 extends DataObjectRoot {
         // |OPT|
         );
     _B1_17_f = _validator._integerValue;
-    // The two S39b checks are complementary. B1_17 must be above 0 exactly for types above 30
-    // other than 34, 40, 41, 46 and 47, and must be 0 for all other types.
+    // B1_17 must be above 0 for types above 30 other than 34, 36, 40, 41, 46 and 47, and must be
+    // 0 for all other types but 36, which neither S39b check covers.
     if (
       (_B1_1_f > 30)
         && (_B1_1_f != 34)
+        && (_B1_1_f != 36)
         && (_B1_1_f != 40)
         && (_B1_1_f != 41)
         && (_B1_1_f != 46)
