@@ -467,12 +467,9 @@ public class AsiguratB2 extends DataObjectRoot {
 						_validator.fillParams("B4_1 (@0@) <= NZL (@1@)", _B4_1, Long.toString(val)));
 			}
 
-			// Adds _B4_1_f from this pass but _B4_2_f before B4_2 is read below, so the B4_2 term
-			// is whatever an earlier pass left (zero after initialization()).
-			asig._val_V57 += _B4_1_f + _B4_2_f;
-
 			_B4_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B4_2", 0, 1, 0);
 			_B4_2_f = _validator._integerValue;
+			asig._val_V57 += _B4_1_f + _B4_2_f;
 
 			asig._val_S68 = _B4_2_f;
 
@@ -789,8 +786,8 @@ public class AsiguratB2 extends DataObjectRoot {
 			asig.b3_8_val = _B3_8_f;
 			asig.b3_11_val = _B3_11_f;
 
-			// These B4 values are also assigned in the B4 branch; here they hold whatever B4 last
-			// parsed, or 0 after initialization().
+			// These B4 values are also assigned in the B4 branch; here they hold what B4 parsed
+			// for this person, or 0 after initialization().
 			asig.cas_b1_37 = _B4_26_f;
 			asig.cas_b1_39 = _B4_27_f;
 			// Checked only when datPensB is set: B3_7 must equal B3_12 + B3_13.
@@ -878,8 +875,7 @@ public class AsiguratB2 extends DataObjectRoot {
 	}
 
 	/**
-	 * Resets fields before reuse for the next person; B4_21..B4_30 are not cleared here, so they
-	 * keep their previous values until read again.
+	 * Resets fields before reuse for the next person.
 	 */
 	public void initialization() {
 		_B2_1 = null;
@@ -949,6 +945,26 @@ public class AsiguratB2 extends DataObjectRoot {
 		_B4_19_f = 0;
 		_B4_20 = null;
 		_B4_20_f = 0;
+		_B4_21 = null;
+		_B4_21_f = 0;
+		_B4_22 = null;
+		_B4_22_f = 0;
+		_B4_23 = null;
+		_B4_23_f = 0;
+		_B4_24 = null;
+		_B4_24_f = 0;
+		_B4_25 = null;
+		_B4_25_f = 0;
+		_B4_26 = null;
+		_B4_26_f = 0;
+		_B4_27 = null;
+		_B4_27_f = 0;
+		_B4_28 = null;
+		_B4_28_f = 0;
+		_B4_29 = null;
+		_B4_29_f = 0;
+		_B4_30 = null;
+		_B4_30_f = 0;
 
 		_B2_6i = null;
 		_B2_6i_f = 0;
