@@ -84,12 +84,12 @@ public class AsiguratDet1 extends DataObjectRoot {
 		if((detasat_f == (long)1 || detasat_f == (long)2) && cif_detasat  == null)
 			_validator.addError(1, "S9h", "", "Daca detasat=1 sau 2, cif_detasat trebuie completat");
 
-		// The same S9i check runs twice, so a missing dataD1 is reported twice.
+		// dataD1 and dataD2 are both required when detasat is 1 or 2.
 		if((detasat_f == (long)1 || detasat_f == (long)2) && dataD1 == null)
 			_validator.addError(1, "S9i", "", "Daca detasat=1 sau 2, dataD1 trebuie completat");
 		
-		if((detasat_f == (long)1 || detasat_f == (long)2) && dataD1 == null)
-			_validator.addError(1, "S9i", "", "Daca detasat=1 sau 2, dataD1 trebuie completat");
+		if((detasat_f == (long)1 || detasat_f == (long)2) && dataD2 == null)
+			_validator.addError(1, "S9j", "", "Daca detasat=1 sau 2, dataD2 trebuie completat");
 
 		
 		
