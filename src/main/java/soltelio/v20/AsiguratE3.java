@@ -331,7 +331,7 @@ public class AsiguratE3 extends DataObjectRoot {
 			if ("A".equals(_E3_1) || ("B".equals(_E3_1) && _E3_2_f!=32 && _E3_2_f!=35 && _E3_2_f!=43) || ("C".equals(_E3_1) && _E3_2_f!=32)) {
 				_validator.addError( 1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
 			}
-			if (_E3_4.equals("P")) {
+			if ("P".equals(_E3_4)) {
 				_validator.addError( 1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
 			}
 			if ((("B".equals(_E3_1) && (_E3_2_f==32 || _E3_2_f==35)) || ("C".equals(_E3_1) && _E3_2_f==32)) && (E3_39_f == 0 || E3_40_f == 0)) {
@@ -568,11 +568,11 @@ public class AsiguratE3 extends DataObjectRoot {
 		if ((_E3_5 != null && _E3_6 == null) || (_E3_5 == null && _E3_6 != null)) {
 			_validator.addError( 1, "S126.2", "", "si E3_5 si E3_6 trebuie completate");
 		}
-		// The reporting date is built with the same constructor convention as data_4, so before()
-		// compares like with like. Only an E3_6 strictly after the reporting month triggers
+		// The reporting date is built with the same constructor convention as data_4, so after()
+		// compares like with like. An E3_6 equal to or after the reporting month triggers
 		// S127.1.
 		GregorianCalendar data = new GregorianCalendar((int)ang._an_r_f, (int)ang._luna_r_f, 1);
-		if (!eroare && data_4 != null && data.before(data_4)) {
+		if (!eroare && data_4 != null && !data.after(data_4)) {
 			_validator.addError( 1, "S127.1", "", _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", _E3_6));
 		}
 		if (_E3_7 != null && _E3_4 != null && !_E3_4.equals("A")) {
