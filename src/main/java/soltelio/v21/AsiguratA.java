@@ -174,9 +174,6 @@ public class AsiguratA
           this._validator.fillParams("A_6 (@0@) <= valoarea calculata cf. regulii (@1@)", this._A_6, Long.toString(val)));
       }
     }
-    if ((asig.baza_AJS) && (this._A_6_f == 0L) && (this._A_9_f > 0L)) {
-      this._validator.addError(1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
-    }
     this._A_7 = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "A_7", 
       0, 1, 0);
     this._A_7_f = this._validator._integerValue;
@@ -230,6 +227,9 @@ public class AsiguratA
     this._A_9 = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_9", 
       0, 1, 0);
     this._A_9_f = this._validator._integerValue;
+    if ((asig.baza_AJS) && (this._A_6_f == 0L) && (this._A_9_f > 0L)) {
+      this._validator.addError(1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
+    }
     if ((!asig.baza_AJS) && (this._A_9_f > 0L) && (this._A_6_f > 0L)) {
       this._validator.addError(1, "S22.1", "", "A_9>0 si A_6>0 daca baza_AJS=true)");
     }
@@ -357,10 +357,10 @@ public class AsiguratA
       this._validator.addError(1, "S26.2", "", this._validator
         .fillParams("A_13 (@0@) = A_11(@1@) pt dat_CAS=true si dat_CASS=true", this._A_13, this._A_11), 0);
     }
-    // This skips types 1, 3, 8, 24, 25, 26 and 27. Type 3 gets its own V69.3 check during
+    // This skips types 1, 3, 8, 25, 26, 27 and 28. Type 3 gets its own V69.3 check during
     // aggregation.
     if ((this._A_8_f == 0L) && (this._A_13_f > 0L) && (this._A_1_f != 3L) && (this._A_1_f != 1L) && (this._A_1_f != 8L) && 
-      (this._A_1_f != 25L) && (this._A_1_f != 26L) && (this._A_1_f != 27L) && (this._A_1_f != 24L)) {
+      (this._A_1_f != 25L) && (this._A_1_f != 26L) && (this._A_1_f != 27L) && (this._A_1_f != 28L)) {
       this._validator.addError(1, "V69", "Nu exista zile lucrate in conditii de munca normale si exista sume", 
         this._validator.fillParams("daca A_8 = 0 atunci A_13 (@0@) = 0 pt A_1 not in (1,3,8,25,26,27,28)", this._A_13), 0);
     }
