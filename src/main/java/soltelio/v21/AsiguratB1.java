@@ -403,8 +403,8 @@ public class AsiguratB1 extends DataObjectRoot {
     _B1_sal2_f = _validator._integerValue;
 
     // S39b is two-sided: B1_17 must be > 0 for types above 30 outside the listed exceptions, and
-    // must be 0 for the rest.
-    if ((_B1_1_f > 30) && (_B1_1_f != 34) &&  (_B1_1_f != 40) && (_B1_1_f != 41) &&
+    // must be 0 for the rest but 36, which neither side checks.
+    if ((_B1_1_f > 30) && (_B1_1_f != 34) && (_B1_1_f != 36) &&  (_B1_1_f != 40) && (_B1_1_f != 41) &&
         (_B1_1_f != 46) && (_B1_1_f != 47) && (_B1_1_f != 48) && (_B1_1_f != 49) && (_B1_1_f != 50) && _B1_17_f <= 0 ) {
       _validator.addError(1,"S39b", "","Pt tip asigurat in (31,32,33,35,37,38,39,42,43,44,45) baza CASS trebuie sa fie > 0");
     }
