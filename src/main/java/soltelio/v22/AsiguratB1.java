@@ -279,15 +279,6 @@ public class AsiguratB1 extends DataObjectRoot {
 			}
 		}
 
-		if (asig.baza_AJS && unemploymentBaseValue > 0 && workedHoursValue == 0 &&
-				(insuredTypeValue < 31 || insuredTypeValue > 31 && insuredTypeValue != 36
-				 && insuredTypeValue != 34 && insuredTypeValue != 40 &&
-				insuredTypeValue != 41 && insuredTypeValue != 46 && insuredTypeValue != 47 && insuredTypeValue != 48 && insuredTypeValue != 49
-				&& insuredTypeValue != 50)){
-			_validator.addError(1,"S34.2","",
-					"Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
-		}
-
 		suspendedHours = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7",0,1,0);
 		suspendedHoursValue = _validator._integerValue;
 		if (flag == false){
@@ -379,6 +370,12 @@ public class AsiguratB1 extends DataObjectRoot {
     	//Baza lunara indemnizatie de somaj
     	unemploymentBase = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10",0,1,0);
     	unemploymentBaseValue = _validator._integerValue;
+    	if (asig.baza_AJS && unemploymentBaseValue > 0 && workedHoursValue == 0 &&
+    			(insuredTypeValue < 31 || insuredTypeValue == 34 || insuredTypeValue == 36
+    			 || insuredTypeValue == 40 || insuredTypeValue == 41 || insuredTypeValue > 50)){
+    		_validator.addError(1,"S34.2","",
+    				"Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
+    	}
     	// For AJS-based insured with type below 31, worked hours without an unemployment base are
     	// rejected.
     	if ( asig.baza_AJS &&
@@ -464,11 +461,11 @@ public class AsiguratB1 extends DataObjectRoot {
     	salary2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_sal2",0,1,0);
     	salary2Value = _validator._integerValue;
 
-    	// This pair is complementary. Types above 30 outside the listed exceptions must carry a
-    	// positive CASS base, and every other type must carry zero. Exactly one of the two rules
-    	// applies to each type in 1..50.
+    	// Types above 30 outside the listed exceptions must carry a positive CASS base, and every
+    	// other type but 36, which neither rule checks, must carry zero.
     	if (   insuredTypeValue > 30 
                 && insuredTypeValue != 34
+                && insuredTypeValue != 36
     			&& insuredTypeValue != 40 
                 && insuredTypeValue != 41 
                 && insuredTypeValue != 46 
@@ -495,7 +492,7 @@ public class AsiguratB1 extends DataObjectRoot {
     				"","Pt tip asigurat not in (31,32,33,35,37,38,39,42,43,44,45,) baza CASS trebuie sa fie = 0");
     	}
 
-    	// The same complementary pattern for the CAS base. Only types 31, 33, 37, 38 and 39 must
+    	// A complementary pattern for the CAS base. Only types 31, 33, 37, 38 and 39 must
     	// be positive, and all others must be zero.
     	if (   ( insuredTypeValue == 31 ||
     			insuredTypeValue == 33 ||
