@@ -99,8 +99,9 @@ public class AsiguratC extends DataObjectRoot {
         if (asig._asigSO_f != 1 && _C_1_f == 25) {
             _validator.addError(1, "S9bb", "", "daca C_1 = 25  atunci asig_SO = 1");
         }
-        // This depends on the validator-wide _asigType and on asig._asigSO_f, not on C_1.
-        if (_validator._asigType == 2 && asig._asigSO_f == 1) {
+        // This depends on the validator-wide _asigType and on asig._asigSO_f, and skips C_1
+        // types 25 and 19.
+        if (_validator._asigType == 2 && asig._asigSO_f == 1 && _C_1_f != 25 && _C_1_f != 19) {
             _validator.addError(1, "S9bb", "", "Pentru asigurat de tip C <> tip 25 si C <> tip 19, asigSO = 2");
         }
         // This check runs only when bit 2 of _option is clear.
