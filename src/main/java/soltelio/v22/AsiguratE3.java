@@ -242,9 +242,6 @@ public class AsiguratE3 extends DataObjectRoot{
 		E3_51 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_51", 0, 1, 0); E3_51_f=_validator._integerValue;
 		E3_52 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_52", 0, 1, 0); E3_52_f=_validator._integerValue;
 		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0, 1, 0); E3_53_f=_validator._integerValue;
-		// E3_53 is read a second time here. The second read replaces the string and the numeric
-		// value taken by the line above.
-		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0, 1, 0); E3_53_f=_validator._integerValue;
 		E3_54 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_54", 0, 1, 0); E3_54_f=_validator._integerValue;
 		E3_55 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_55", 0, 1, 0); E3_55_f=_validator._integerValue;
 		E3_56 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_56", 0, 1, 0); E3_56_f=_validator._integerValue;
@@ -366,9 +363,7 @@ public class AsiguratE3 extends DataObjectRoot{
 				(( "C".equals(_E3_1) && _E3_2_f!=32)))  
 			_validator.addError(1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
 		
-		// _E3_4 is dereferenced here without a null check, so a record with E3_37 set is expected
-		// to have E3_4.
-		if (_E3_4.equals("P"))  
+		if ("P".equals(_E3_4))  
 			_validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
 		
 		if ((("B".equals(_E3_1)  && (_E3_2_f==32 ||_E3_2_f==35)) ||( "C".equals(_E3_1)  && _E3_2_f==32 )) && (E3_39_f==0 || E3_40_f==0))  
@@ -626,9 +621,8 @@ public class AsiguratE3 extends DataObjectRoot{
 		
 		data =  new GregorianCalendar((int)ang._an_r_f, (int)ang._luna_r_f, 1);
 		 
-		// E3_6 may not fall after the reporting month. The same month passes because before() is
-		// strict.
-		if (!eroare && data_4!=null && data.before(data_4)) 
+		// E3_6 may not fall in or after the reporting month, so the same month is reported too.
+		if (!eroare && data_4!=null && !data.after(data_4)) 
 			_validator.addError(1, "S127.1", "", _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", _E3_6));
 		
 		if (_E3_7!=null && _E3_4!=null && !_E3_4.equals("A"))
