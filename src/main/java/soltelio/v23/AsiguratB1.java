@@ -118,20 +118,6 @@ public class AsiguratB1 extends DataObjectRoot {
         if (_B1_1_f == 27) asig.eB27 = 1;
         if (_B1_1_f == 25) {
             asig.eB25 = true;
-            long val = 8;
-            // The divisor is the digit right after "P" in the contract type. It falls back to 8
-            // when the text is missing, too short, not numeric, or the digit is 0.
-            if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
-                try {
-                    val = Long.parseLong(_B1_3.substring(1, 2));
-                    if (val == 0) val = 8;
-                } catch (Throwable e) {
-                }
-            }
-            // The first type-25 record sets sal_constr to B1_4 / divisor; later ones multiply into
-            // it. Example: B1_4 = 8 with contract "P4" gives 8 / 4 = 2.
-            if (asig.sal_constr == 0) asig.sal_constr = _B1_4_f / val;
-            else asig.sal_constr = asig.sal_constr * _B1_4_f / val;
         }
         if (_B1_1_f == 26) {
             asig.eB26 = true;
@@ -160,6 +146,7 @@ public class AsiguratB1 extends DataObjectRoot {
 
         // validare B1_2 (baza_AJS)
         _B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, 1, "B1_2", 0, 1, 1);
+        _B1_2_f = _validator._integerValue;
         // baza_AJS is true only when the insured has _asigSO_f == 1, B1_2 is 0 and the type is in
         // the list. In every other case it is reset to false.
         if (asig._asigSO_f == 1 && _B1_2_f == 0) {
@@ -181,7 +168,6 @@ public class AsiguratB1 extends DataObjectRoot {
         else {
             asig.baza_AJS = false;
         }
-        _B1_2_f = _validator._integerValue;
 
         _B1_3 = _validator.nextAttributeInList(_params._contractType, "B1_3", 2, 4, 1);
         boolean flag = false;
@@ -205,6 +191,22 @@ public class AsiguratB1 extends DataObjectRoot {
             asig.epartB = 0;
         _B1_4 = _validator.nextAttributeInInterval(6, 8, "B1_4", 0, 1, 1);
         _B1_4_f = _validator._integerValue;
+        if (_B1_1_f == 25) {
+            long val = 8;
+            // The divisor is the digit right after "P" in the contract type. It falls back to 8
+            // when the text is missing, too short, not numeric, or the digit is 0.
+            if (_B1_3 != null && _B1_3.length() > 1 && _B1_3.startsWith("P")) {
+                try {
+                    val = Long.parseLong(_B1_3.substring(1, 2));
+                    if (val == 0) val = 8;
+                } catch (Throwable e) {
+                }
+            }
+            // The first type-25 record sets sal_constr to B1_4 / divisor; later ones multiply into
+            // it. Example: B1_4 = 8 with contract "P4" gives 8 / 4 = 2.
+            if (asig.sal_constr == 0) asig.sal_constr = _B1_4_f / val;
+            else asig.sal_constr = asig.sal_constr * _B1_4_f / val;
+        }
 
         // S31
         if (!flag && _B1_3.startsWith("P") &&
@@ -244,12 +246,6 @@ public class AsiguratB1 extends DataObjectRoot {
             _validator.addError(1, "S34.3", "Campul ore lucrate efectiv in luna eronat",
                     _validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30", _B1_6));
         }
-
-        if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 &&
-                (_B1_1_f < 31 ||
-                        _B1_1_f > 31 && _B1_1_f != 36 && _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41
-                                && _B1_1_f != 46 && _B1_1_f != 47 && _B1_1_f != 48 && _B1_1_f != 49 && _B1_1_f != 50))
-            _validator.addError(1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
 
         _B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
         _B1_7_f = _validator._integerValue;
@@ -317,6 +313,10 @@ public class AsiguratB1 extends DataObjectRoot {
         _B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
         _B1_10_f = _validator._integerValue;
 
+        if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 &&
+                (_B1_1_f < 31 || _B1_1_f == 34 || _B1_1_f == 36 || _B1_1_f == 40 || _B1_1_f == 41 || _B1_1_f > 50))
+            _validator.addError(1, "S34.2", "", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
+
         // S38.3
         if (asig.baza_AJS && _B1_10_f == 0 && _B1_6_f > 0 && (_B1_1_f < 31)) {
             _validator.addError(1, "S38.3", "Baza Indemnizatie SOMAJ = 0 si Ore lucrate efectiv in luna > 0",
@@ -380,7 +380,7 @@ public class AsiguratB1 extends DataObjectRoot {
         _B1_sal2_f = _validator._integerValue;
 
         // operatiunea S39B
-        if (_B1_1_f > 30 && _B1_1_f != 34 && _B1_1_f != 40
+        if (_B1_1_f > 30 && _B1_1_f != 34 && _B1_1_f != 36 && _B1_1_f != 40
                 && _B1_1_f != 41 && _B1_1_f != 46 && _B1_1_f != 47 && _B1_1_f != 48 && _B1_1_f != 49 && _B1_1_f != 50 &&
                 _B1_1_f < 50 && _B1_17_f <= 0)
 
