@@ -310,8 +310,6 @@ public class AsiguratE3 extends DataObjectRoot {
 		E3_52_f = _validator._integerValue;
 		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_53",0,1,0);                                 //LONG
 		E3_53_f = _validator._integerValue;
-		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_53",0,1,0);                                 //LONG
-		E3_53_f = _validator._integerValue;
 		E3_54 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_54",0,1,0);                                //LONG
 		E3_54_f = _validator._integerValue;
 		E3_55 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"E3_55",0,1,0);                                   //LONG
@@ -418,7 +416,7 @@ public class AsiguratE3 extends DataObjectRoot {
 		}
 
 		//s127a3
-		if (_E3_1.equals("C") && (_E3_2_f == 33 || _E3_2_f == 34)) {
+		if ("C".equals(_E3_1) && (_E3_2_f == 33 || _E3_2_f == 34)) {
 			if ("P".equals(_E3_4)) {
 				_validator.addError(1, "S127a3", "", _validator.fillParams("E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)"));
 			}
@@ -485,7 +483,7 @@ public class AsiguratE3 extends DataObjectRoot {
 		}
 
 		//S127a2
-		if (_E3_1.equals("B") && (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37 || _E3_2_f == 38 || _E3_2_f == 39) ) {
+		if ("B".equals(_E3_1) && (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37 || _E3_2_f == 38 || _E3_2_f == 39) ) {
 			if (_E3_4!= null && _E3_4.equals("A")) {
 				_validator.addError(1, "S127a2", "", _validator.fillParams("E3_4 = A nu este permis pt E3_1=B si E3_2 in (31,33, 37, 38, 39)"));
 			}
@@ -495,16 +493,16 @@ public class AsiguratE3 extends DataObjectRoot {
 		if (E3_37 != null) {
 			// E3_37 is allowed only for B with 32, 35 or 43, and for C with 32. Every A row is
 			// rejected.
-			if (_E3_1.equals("A") || (_E3_1.equals("B") && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43)) || (_E3_1.equals("C") && _E3_2_f != 32)) {
+			if ("A".equals(_E3_1) || ("B".equals(_E3_1) && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43)) || ("C".equals(_E3_1) && _E3_2_f != 32)) {
 				_validator.addError(1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
 			}
 
-			if (_E3_4.equals("P")) {
+			if ("P".equals(_E3_4)) {
 				_validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
 			}
 
 			//S127c
-			if (((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35)) || (_E3_1.equals("C") && _E3_2_f == 32)) &&
+			if ((("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35)) || ("C".equals(_E3_1) && _E3_2_f == 32)) &&
 					((E3_39_f == 0) || (E3_40_f == 0))) {
 				_validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
 			}
@@ -580,7 +578,7 @@ public class AsiguratE3 extends DataObjectRoot {
 
 			// In the branch where E3_37 is null, the rows that require it are B with 32, 35 or 43,
 			// and C with 32.
-			if ((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) || (_E3_1.equals("C") && _E3_2_f == 32)) {
+			if (("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) || ("C".equals(_E3_1) && _E3_2_f == 32)) {
 				_validator.addError(1, "S127a9", "", _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
 			}
 
@@ -788,10 +786,10 @@ public class AsiguratE3 extends DataObjectRoot {
 		}
 
 		// The reporting month is built with the same month convention as data_4. The check fails
-		// only when E3_6 falls strictly after it.
+		// when E3_6 falls in or after it.
 		GregorianCalendar data = new GregorianCalendar((int)ang._an_r_f,(int)ang._luna_r_f, 1);
 		if (!eroare) {
-			if (data_4!=null && data.before(data_4)) {
+			if (data_4!=null && !data.after(data_4)) {
 				_validator.addError(1, "S127.1", "", _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare",_E3_6));
 			}
 		}
