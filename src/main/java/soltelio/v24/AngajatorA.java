@@ -103,8 +103,8 @@ public class AngajatorA extends DataObjectRoot{
       long tot = _A_datorat_f-_A_deductibil_f -_A_scutit_f;
       if (_A_plata_f !=tot)
            _validator.addError(1,"A23","",_validator.fillParams("A_plata (@0@) = A_datorat - A_deductibil -A_scutit (@1@)",_A_plata,Long.toString(tot)));
-      // Called without a null check, unlike the block above, so a missing A_codOblig throws here.
-      if (_A_codOblig.equals("602")){          
+      // Null-guarded on A_codOblig, like the block above.
+      if (_A_codOblig != null && _A_codOblig.equals("602")){          
         ang._exists_A21_1 = true;
         ang._val_A21_1 = _A_datorat_f;
         ang._val_A21_1_ded = _A_deductibil_f;
