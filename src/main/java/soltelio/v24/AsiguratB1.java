@@ -437,9 +437,9 @@ public class AsiguratB1 extends DataObjectRoot {
 		_B1_sal2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_sal2", 0, 1, 0);
 		_B1_sal2_f = _validator._integerValue;
 
-			// The positive-CASS rule and the zero-CASS rule below cover complementary type sets,
-			// so every type falls under exactly one of them.
-			if (_B1_1_f > 30 && _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41 &&
+			// The positive-CASS rule and the zero-CASS rule below cover every type but 36, which
+			// neither rule checks.
+			if (_B1_1_f > 30 && _B1_1_f != 34 && _B1_1_f != 36 && _B1_1_f != 40 && _B1_1_f != 41 &&
 			_B1_1_f != 46
 			&& _B1_1_f != 47
 			&& _B1_1_f != 48
