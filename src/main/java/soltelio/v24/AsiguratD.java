@@ -473,8 +473,7 @@ public class AsiguratD extends DataObjectRoot
         // records it and S98.1 and S98.2 are skipped.
         if ( data1 != null )
         {
-            // _D_5_f is dereferenced here when D_9 = 51. This relies on the mandatory D_5 having
-            // produced a parsed date.
+            // _D_5_f is null when D_5 is missing or not a date, and the rule is then skipped.
             if( "51".equals(_D_9)
                     &&
                 _D_5_f != null
@@ -498,6 +497,8 @@ public class AsiguratD extends DataObjectRoot
                 if( "05".equals(_D_9)
                         &&
                     "35".equals(_D_12)
+                        &&
+                    _D_5_f != null
                         &&
                     _D_5_f.after(data2))
                 {
@@ -1308,24 +1309,23 @@ public class AsiguratD extends DataObjectRoot
                 ang.agg_c2_115 += _D_20_f;
                 ang.agg_c2_116 += _D_21_f;
             }
+        }
             
-            /*
-            * c2_23,c2_25, c2_211, c2_212, c2_213, c2_214, c2_215, c2_216
-            * if C_1 <> 2
-            * and D_9 = "07" // accidente
-            */
-            if("07".equals(_D_9))
-            {
-                ang.agg_c2_23 += _D_14_f;
-                ang.agg_c2_25 += _D_20_f;
-                 
-                ang.agg_c2_211 += 1;
-                ang.agg_c2_212 += _D_16_f;
-                ang.agg_c2_213 += _D_14_f;
-                ang.agg_c2_214 += _D_15_f;
-                ang.agg_c2_215 += _D_20_f;
-                ang.agg_c2_216 += _D_21_f;
-            }
+        /*
+        * c2_23,c2_25, c2_211, c2_212, c2_213, c2_214, c2_215, c2_216
+        * if D_9 = "07" // accidente
+        */
+        if("07".equals(_D_9))
+        {
+            ang.agg_c2_23 += _D_14_f;
+            ang.agg_c2_25 += _D_20_f;
+             
+            ang.agg_c2_211 += 1;
+            ang.agg_c2_212 += _D_16_f;
+            ang.agg_c2_213 += _D_14_f;
+            ang.agg_c2_214 += _D_15_f;
+            ang.agg_c2_215 += _D_20_f;
+            ang.agg_c2_216 += _D_21_f;
         }
         
         /*
