@@ -606,9 +606,9 @@ public class AsiguratB1 extends DataObjectRoot {
 		
 		_B1_sal2_f = _validator._integerValue;
 
-		// Types 31..49 except 34, 40, 41, 46..49 must have a positive CASS base; the next check
-		// forbids a CASS base for every other type.
-		if ( (_B1_1_f > 30) && (_B1_1_f != 34) && (_B1_1_f != 40) && (_B1_1_f != 41)				
+		// Types 31..49 except 34, 36, 40, 41, 46..49 must have a positive CASS base; the next check
+		// forbids a CASS base for every other type but 36, which neither check covers.
+		if ( (_B1_1_f > 30) && (_B1_1_f != 34) && (_B1_1_f != 36) && (_B1_1_f != 40) && (_B1_1_f != 41)				
 		        && (_B1_1_f != 46) && (_B1_1_f != 47) && (_B1_1_f != 48) && (_B1_1_f != 49) 
 		        && (_B1_1_f != 50) && _B1_1_f < 50 && _B1_17_f <= 0) {
 		    _validator.addError(1,"S39b","","Pt tip asigurat in (31,32,33,35,37,38,39,42,43,44,45) baza CASS trebuie sa fie > 0");               
