@@ -81,7 +81,7 @@ public class AsiguratC extends DataObjectRoot
         if (asig._asigSO_f!=1 && _C_1_f==25) {
             _validator.addError(1, "S9bb", "", "daca C_1 = 25  atunci asig_SO = 1");
         }
-        if (_validator._asigType==2 && asig._asigSO_f==1) {
+        if (_validator._asigType==2 && asig._asigSO_f==1 && _C_1_f!=25 && _C_1_f!=19) {
             _validator.addError(1, "S9bb", "", "Pentru asigurat de tip C <> tip 25 si C <> tip 19, asigSO = 2");
         }
         if ((_validator._option&2L)==0 && _C_1_f==24) {
