@@ -324,8 +324,6 @@ public class AsiguratE3 extends DataObjectRoot {
 		E3_52_f = _validator._integerValue;
 		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0, 1, 0);
 		E3_53_f = _validator._integerValue;
-		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0, 1, 0);
-		E3_53_f = _validator._integerValue;
 		E3_54 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_54", 0, 1, 0);
 		E3_54_f = _validator._integerValue;
 		E3_55 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_55", 0, 1, 0);
@@ -568,8 +566,8 @@ public class AsiguratE3 extends DataObjectRoot {
 				_validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
 
 			// E3_39 and E3_40 must both be nonzero for B with E3_2 32 or 35, and for C lines whose
-			// E3_2 is not 32.
-			if ((("B".equals(_E3_1)) && (_E3_2_f == 32 || _E3_2_f == 35) || ("C".equals(_E3_1) && _E3_2_f != 32)) && (E3_39_f == 0 || E3_40_f == 0))
+			// E3_2 is 32.
+			if ((("B".equals(_E3_1)) && (_E3_2_f == 32 || _E3_2_f == 35) || ("C".equals(_E3_1) && _E3_2_f == 32)) && (E3_39_f == 0 || E3_40_f == 0))
 				_validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
 
 			if ((E3_38_f == 0 || E3_41_f == 0 || E3_42_f == 0))
@@ -820,9 +818,9 @@ public class AsiguratE3 extends DataObjectRoot {
 		// Reports when exactly one of E3_5 and E3_6 is filled, regardless of E3_4.
 		if (_E3_5!= null && _E3_6 == null || _E3_5 == null && _E3_6 != null) 
 			_validator.addError(1, "S126.2", "","si E3_5 si E3_6 trebuie completate");
-		// Comment:  Perioada plati  E3_6 trebuie sa preceada  sau sa fie egala cu perioada de raportare #
+		// Comment:  Perioada plati  E3_6 trebuie sa preceada perioada de raportare #
 		GregorianCalendar data = new GregorianCalendar((int) ang._an_r_f, (int) ang._luna_r_f, 1);
-		if (!eroare && data_4 != null && data.before(data_4))
+		if (!eroare && data_4 != null && !data.after(data_4))
 			_validator.addError(1, "S127.1", "", _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", _E3_6));
 
 		if (_E3_7 != null && _E3_4 != null && !_E3_4.equals("A"))
