@@ -167,8 +167,6 @@ public class AsiguratA extends DataObjectRoot {
 			if (a6Value>val)
 				_validator.addError(1, "S19.1", "Campul ore lucrate efectiv in luna eronat", _validator.fillParams("A_6 (@0@) <= valoarea calculata cf. regulii (@1@)", a6Text, Long.toString(val)));
 		}
-		if (asig.baza_AJS && a6Value==0L && a9Value>0)
-			_validator.addError(1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
 		a7Text=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "A_7", 0, 1, 0);
 		a7Value=_validator._integerValue;
 		
@@ -208,6 +206,8 @@ public class AsiguratA extends DataObjectRoot {
 		a9Text=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_9", 0, 1, 0);
 		a9Value=_validator._integerValue;
 		
+		if (asig.baza_AJS && a6Value==0L && a9Value>0)
+			_validator.addError(1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
 		if(!asig.baza_AJS && a9Value>0 && a6Value>0)
 			_validator.addError(1, "S22.1", "", "A_9>0 si A_6>0 daca baza_AJS=true)");
 		if (asig.baza_AJS && a9Value==0L && a8Value>0)
@@ -318,7 +318,7 @@ public class AsiguratA extends DataObjectRoot {
 			_validator.addError(1, "S26.2", "", _validator.fillParams("A_13 (@0@) > A_11(@1@) pt dat_CAS=true si dat_CASS=true", a13Text, a11Text), 0);
 		// Days worked are not required for the listed types, so A_13>0 with A_8=0 is accepted for
 		// them.
-		if (a8Value==0 && a13Value>0 && a1Value!=3 && a1Value!=1 && a1Value!=8 && a1Value!=25 && a1Value!=26 && a1Value!=27 && a1Value!=24 && a1Value != 54)
+		if (a8Value==0 && a13Value>0 && a1Value!=3 && a1Value!=1 && a1Value!=8 && a1Value!=25 && a1Value!=26 && a1Value!=27 && a1Value!=28 && a1Value != 54)
 			_validator.addError(1, "V69", "Nu exista zile lucrate in conditii de munca normale si exista sume", _validator.fillParams("daca A_8 = 0 atunci A_13 (@0@) = 0 pt A_1 not in (1,3,8,25,26,27,28)", a13Text), 0);
 		asig.eAB=true;
 		if (a1Value==3)
