@@ -345,8 +345,8 @@ public class AsiguratB2 extends DataObjectRoot {
 				     if (_B2_5_f+_B2_6_f+_B2_7_f >= (part2550 - 3)) {
 					}
 				// The P fields may be filled only when asigExc is 2. In that case, their sum must
-				// reach part2550. The e48_B flag selects between error codes S51P1 and S51P2, but
-				// both compare against the 3100-based value.
+				// reach part2550, the 3100-based value (S51P1), or part2550_1, the 2800-based value,
+				// when e48_B is 1 (S51P2).
 				if(asig._asigExc_f != 2) {
 					if((B2_5P_f+B2_6P_f+B2_7P_f)>0) {
 						
@@ -357,8 +357,8 @@ public class AsiguratB2 extends DataObjectRoot {
 						if((B2_5P_f+B2_6P_f+B2_7P_f)<part2550 &&  asig.e48_B == 0) {
 							_validator.addError(1, "S51P1", "", _validator.fillParams("Daca asigExc = 2 atunci B2_5P sau B2_6P sau B2_7P = @0@", Long.toString(part2550)));
 						}
-						 if((B2_5P_f+B2_6P_f+B2_7P_f)<part2550 &&  asig.e48_B == 1) {
-							 _validator.addError(1, "S51P2", "", _validator.fillParams("Daca asigExc = 2 atunci B2_5P sau B2_6P sau B2_7P = @0@", Long.toString(part2550)));
+						 if((B2_5P_f+B2_6P_f+B2_7P_f)<part2550_1 &&  asig.e48_B == 1) {
+							 _validator.addError(1, "S51P2", "", _validator.fillParams("Daca asigExc = 2 atunci B2_5P sau B2_6P sau B2_7P = @0@", Long.toString(part2550_1)));
 						 }
 					
 				}
@@ -532,11 +532,10 @@ public class AsiguratB2 extends DataObjectRoot {
 					_validator.addError(1, "S67.2", "‘Numar zile depaseste numarul de zile lucratoare din luna", _validator.fillParams("B4_1 (@0@) <= NZL (@1@)",_B4_1,Long.toString( val ) ));
 				}
 				
-				//agregari B4
-				asig._val_V57 += _B4_1_f + _B4_2_f;
-								
 				_B4_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B4_2", 0, 1, 0);
 				_B4_2_f = _validator._integerValue;
+				//agregari B4
+				asig._val_V57 += _B4_1_f + _B4_2_f;
 				asig._val_S68 = _B4_2_f;
 			
 				_B4_3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B4_3", 0, 1, 0);
@@ -1145,6 +1144,26 @@ public class AsiguratB2 extends DataObjectRoot {
 		_B4_19_f = 0;
 		_B4_20 = null;
 		_B4_20_f = 0;
+		_B4_21 = null;
+		_B4_21_f = 0;
+		_B4_22 = null;
+		_B4_22_f = 0;
+		_B4_23 = null;
+		_B4_23_f = 0;
+		_B4_24 = null;
+		_B4_24_f = 0;
+		_B4_25 = null;
+		_B4_25_f = 0;
+		_B4_26 = null;
+		_B4_26_f = 0;
+		_B4_27 = null;
+		_B4_27_f = 0;
+		_B4_28 = null;
+		_B4_28_f = 0;
+		_B4_29 = null;
+		_B4_29_f = 0;
+		_B4_30 = null;
+		_B4_30_f = 0;
 		_B2_6i = null;
 		_B2_6i_f = 0;
 		_B2_6f = null;
