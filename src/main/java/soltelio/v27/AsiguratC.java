@@ -137,7 +137,7 @@ public class AsiguratC extends DataObjectRoot {
 		}
 
 		if (_validator._asigType == 2) {
-			if (asig._asigSO_f == 1) {
+			if (asig._asigSO_f == 1 && _C_1_f != 25 && _C_1_f != 19) {
 				_validator.addError(1, "S9bb", "", "Pentru asigurat de tip C <> tip 25 si C <> tip 19, asigSO = 2");
 			}
 		}
