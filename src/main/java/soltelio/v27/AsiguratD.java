@@ -180,7 +180,7 @@ if (data1!=null)
    _validator.addError (1,"S98.1","Certificatele cu codul de indemnizatie 51 se raporteaza numai pt data_acordare CM >=30.10.2020","");
 
  if (data2!=null
-     && "05".equals(_D_9) && "35".equals(_D_12) && _D_5_f.after(data2)
+     && "05".equals(_D_9) && "35".equals(_D_12) && _D_5_f!=null && _D_5_f.after(data2)
     )
  {
  }
