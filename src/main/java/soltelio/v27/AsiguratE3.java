@@ -379,10 +379,6 @@ public class AsiguratE3 extends DataObjectRoot {
       E3_52_f = _validator._integerValue;
       E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0, 1, 0);
       E3_53_f = _validator._integerValue;
-      // E3_53 is read a second time here. Every nextAttribute call advances the attribute cursor,
-      // so removing or reordering a call changes which attribute each later call reads.
-      E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0, 1, 0);
-      E3_53_f = _validator._integerValue;
       E3_54 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_54", 0, 1, 0);
       E3_54_f = _validator._integerValue;
       E3_55 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_55", 0, 1, 0);
@@ -960,13 +956,12 @@ public class AsiguratE3 extends DataObjectRoot {
       
       
       // The reporting date also goes through the 0-based month shift, so it lines up with data_4.
-      // Only E3_6 strictly after the reporting month is reported, even though the message also
-      // mentions "equal".
+      // E3_6 equal to or after the reporting month is reported, as the message says.
       java.util.GregorianCalendar data = new java.util.GregorianCalendar( (int)ang._an_r_f, (int)ang._luna_r_f, 1);
 
       if (eroare == false) {
           if (data_4 != null) {
-              if (data.before(data_4)) {
+              if (!data.after(data_4)) {
                   _validator.addError(1, "S127.1", "", //
                       _validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare", _E3_6));
               }
