@@ -277,12 +277,6 @@ public class AsiguratA extends DataObjectRoot {
 			}
 		}
 
-		// daca baza_AJS=true si A_9>0, atunci A_6>0
-		if (asig.baza_AJS && _A_6_f == 0 && _A_9_f > 0) {
-			_validator.addError(1, "S19.2", "",
-					"Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
-		}
-
 		// atribut A_7 nr. ore suspendate in luna
 		_A_7 = _validator.nextAttributeInInterval(DECConst.LONG_0,
 				DECConst.LONG_3, "A_7", 0, 1, 0);
@@ -351,6 +345,12 @@ public class AsiguratA extends DataObjectRoot {
 		_A_9 = _validator.nextAttributeInInterval(DECConst.LONG_0,
 				DECConst.LONG_15, "A_9", 0, 1, 0);
 		_A_9_f = _validator._integerValue;
+
+		// daca baza_AJS=true si A_9>0, atunci A_6>0
+		if (asig.baza_AJS && _A_6_f == 0 && _A_9_f > 0) {
+			_validator.addError(1, "S19.2", "",
+					"Daca baza_AJS=true si A_9>0, atunci A_6>0", 0);
+		}
 
 		if (!asig.baza_AJS && _A_9_f > 0 && _A_6_f > 0) {
 			_validator
@@ -610,7 +610,7 @@ public class AsiguratA extends DataObjectRoot {
 
 		if (_A_8_f ==0 && _A_13_f > 0 && _A_1_f != 3 && _A_1_f != 1
 				&& _A_1_f != 8 && _A_1_f != 25 && _A_1_f != 26
-				&& _A_1_f!=27 && _A_1_f != 24 && _A_1_f != 54) {
+				&& _A_1_f!=27 && _A_1_f != 28 && _A_1_f != 54) {
 			_validator
 					.addError(
 							1,
