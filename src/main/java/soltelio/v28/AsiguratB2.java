@@ -477,9 +477,9 @@ public class AsiguratB2 extends DataObjectRoot {
                         .addError(1, "S67.2", "‘Numar zile depaseste numarul de zile lucratoare din luna",
                                 _validator.fillParams("B4_1 (@0@) <= NZL (@1@)", b41Text, Long.toString(val)));
             }
-            asig._val_V57 += b41Value + b42Value;
             b42Text = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B4_2", 0, 1, 0);
             b42Value = _validator._integerValue;
+            asig._val_V57 += b41Value + b42Value;
             // B4_2 and B4_3 are handed to the Asigurat as the S68 and S69 values for rules checked
             // there.
             asig._val_S68 = b42Value;
@@ -945,6 +945,26 @@ public class AsiguratB2 extends DataObjectRoot {
         b419Value = 0;
         b420Text = null;
         b420Value = 0;
+        b421Text = null;
+        b421Value = 0;
+        b422Text = null;
+        b422Value = 0;
+        b423Text = null;
+        b423Value = 0;
+        b424Text = null;
+        b424Value = 0;
+        b425Text = null;
+        b425Value = 0;
+        b426Text = null;
+        b426Value = 0;
+        b427Text = null;
+        b427Value = 0;
+        b428Text = null;
+        b428Value = 0;
+        b429Text = null;
+        b429Value = 0;
+        b430Text = null;
+        b430Value = 0;
         b26iText = null;
         b26iValue = 0;
         b26fText = null;
