@@ -584,7 +584,7 @@ public class AsiguratD extends DataObjectRoot {
 		asig._d20_d21 += _D_20_f + _D_21_f;
 
 		// A _val_C_1 value of 2 routes the amounts to the E-side/A100+ totals; any other value
-		// routes them to the C-side/A29+ totals.
+		// routes them to the C-side/A29+ totals. Code 07 feeds agg_c2 in both cases.
 		if (asig._val_C_1 != 2) {
 			// A1.2
 
@@ -598,19 +598,19 @@ public class AsiguratD extends DataObjectRoot {
 				ang.agg_c2_116 += _D_21_f;
 			}
 
-			// un asigurat cu cod indemnizatie 7 are si date in c23
-			if ("07".equals(_D_9)) {
-				ang.agg_c2_23 += _D_14_f;
-				ang.agg_c2_25 += _D_20_f;
-				
-				ang.agg_c2_211 += 1;
-				ang.agg_c2_212 += _D_16_f;
-				ang.agg_c2_213 += _D_14_f;
-				ang.agg_c2_214 += _D_15_f;
-				ang.agg_c2_215 += _D_20_f;
-				ang.agg_c2_216 += _D_21_f;
-			}
+		}
 
+		// un asigurat cu cod indemnizatie 7 are si date in c23
+		if ("07".equals(_D_9)) {
+			ang.agg_c2_23 += _D_14_f;
+			ang.agg_c2_25 += _D_20_f;
+			
+			ang.agg_c2_211 += 1;
+			ang.agg_c2_212 += _D_16_f;
+			ang.agg_c2_213 += _D_14_f;
+			ang.agg_c2_214 += _D_15_f;
+			ang.agg_c2_215 += _D_20_f;
+			ang.agg_c2_216 += _D_21_f;
 		}
 
 		// A23
