@@ -330,10 +330,6 @@ public class AsiguratE3 extends DataObjectRoot {
       E3_52_f = _validator._integerValue;
       E3_53=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0/*no data attribute*/, 1, 0);
       E3_53_f = _validator._integerValue;
-      // E3_53 is read twice in a row, so it consumes two consecutive attribute positions. Removing
-      // one of the two reads would shift every later attribute by one position.
-      E3_53=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0/*no data attribute*/, 1, 0);
-      E3_53_f = _validator._integerValue;
       E3_54=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_54", 0/*no data attribute*/, 1, 0);
       E3_54_f = _validator._integerValue;
       E3_55=_validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_55", 0/*no data attribute*/, 1, 0);
@@ -491,9 +487,9 @@ public class AsiguratE3 extends DataObjectRoot {
 	  }
 	  }
       
-      // From this point on, _E3_1 is dereferenced without a null check. A row without E3_1 throws
-      // NullPointerException here.
-      if((_E3_1.equals("C"))&&(_E3_2_f==33||_E3_2_f==34)){
+      // From this point on, _E3_1 is compared with the literal on the left, so a row without E3_1
+      // matches no section.
+      if(("C".equals(_E3_1))&&(_E3_2_f==33||_E3_2_f==34)){
     	  if ("P".equals(_E3_4)){
     	   _validator.addError(1,"S127a3","",_validator.fillParams("E3_4 = P nu este permis pt E3_1=C si E3_2 in (33,34)"));
     	   }
@@ -546,26 +542,24 @@ public class AsiguratE3 extends DataObjectRoot {
       }
       
       // For B with E3_2 in 31, 33, 37, 38, 39, E3_4 must not be "A".
-      if ((_E3_1.equals("B") && ((_E3_2_f == 31) || (_E3_2_f == 33) || (_E3_2_f == 37) || (_E3_2_f == 38) || (_E3_2_f == 39)) && !(_E3_4 == null) && (_E3_4.equals("A")))) {
+      if (("B".equals(_E3_1) && ((_E3_2_f == 31) || (_E3_2_f == 33) || (_E3_2_f == 37) || (_E3_2_f == 38) || (_E3_2_f == 39)) && !(_E3_4 == null) && (_E3_4.equals("A")))) {
     	_validator.addError(1, "S127a2", "",
   	    _validator.fillParams("E3_4 = A nu este permis pt E3_1=B si E3_2 in (31,33, 37, 38, 39)"));
       }
       // E3_37 may be present only for B with 32, 35 or 43, or for C with 32. Every other
       // combination reports S127a1.
       if(!(E3_37==null)){
-    	  if(_E3_1.equals("A")||
-		  (_E3_1.equals("B")&&(_E3_2_f!=32&&_E3_2_f!=35&&_E3_2_f!=43))||
-		  (_E3_1.equals("C")&&(_E3_2_f!=32))
+    	  if("A".equals(_E3_1)||
+		  ("B".equals(_E3_1)&&(_E3_2_f!=32&&_E3_2_f!=35&&_E3_2_f!=43))||
+		  ("C".equals(_E3_1)&&(_E3_2_f!=32))
 		  )_validator.addError(1,"S127a1","",_validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
    
       
-    	  // _E3_4 is dereferenced without a null check. A null E3_4 together with a present E3_37
-    	  // throws NullPointerException.
-    	  if(_E3_4.equals("P"))
+    	  if("P".equals(_E3_4))
     		  _validator.addError(1,"S127a2","",_validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
-    	  // Operator precedence groups this as (B and 32/35) or (C and not 32), and the whole
+    	  // Operator precedence groups this as (B and 32/35) or (C and 32), and the whole
     	  // result is combined with the E3_39/E3_40 test.
-    	  if((_E3_1.equals("B")&&(_E3_2_f==32||_E3_2_f==35)||(_E3_1.equals("C")&&(_E3_2_f!=32)))&&
+    	  if(("B".equals(_E3_1)&&(_E3_2_f==32||_E3_2_f==35)||("C".equals(_E3_1)&&(_E3_2_f==32)))&&
     	     (E3_39_f== 0 || E3_40_f == 0))
        			_validator.addError(1,"S127c","",_validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
        
@@ -627,8 +621,8 @@ public class AsiguratE3 extends DataObjectRoot {
       else{
         // Mirror of the S127a1 rule: when E3_37 is absent, B with 32, 35 or 43, or C with 32, must
         // have it, and E3_38..E3_42 must all be 0.
-        if ((_E3_1.equals("B")&&((_E3_2_f==32)||(_E3_2_f==35)||(_E3_2_f==43)))||
-            ((_E3_1.equals("C")&&(_E3_2_f==32))))	_validator.addError(1,"S127a9","",_validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
+        if (("B".equals(_E3_1)&&((_E3_2_f==32)||(_E3_2_f==35)||(_E3_2_f==43)))||
+            (("C".equals(_E3_1)&&(_E3_2_f==32))))	_validator.addError(1,"S127a9","",_validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
         if(E3_38_f!=0||E3_39_f!=0||E3_40_f!=0||E3_41_f!=0||E3_42_f!=0)	_validator.addError(1,"S127a10","",_validator.fillParams("Daca E3_37 = nul atunci E3_38, E3_39, E3_40, E3_41, E3_42 = null "));
       }
       
@@ -830,12 +824,12 @@ public class AsiguratE3 extends DataObjectRoot {
 			// S127.1
 			{
 				// The reporting period is built with the same 1-based month as data_4, so the
-				// comparison lines up. E3_6 equal to the reporting month is not before it, so it
-				// is accepted despite the message wording.
+				// comparison lines up. E3_6 equal to the reporting month is reported too, as the
+				// message says.
 				java.util.GregorianCalendar data = new GregorianCalendar((int) ang._an_r_f, (int) ang._luna_r_f, 1);
 				if (!eroare && data_4 != null) {
-					// E3_6 must not fall after the reporting period
-					if (data.before(data_4)) {
+					// E3_6 must not fall in or after the reporting period
+					if (!data.after(data_4)) {
 						_validator.addError(1, "S127.1", "",
 								_validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare",
 										_E3_6));
