@@ -751,8 +751,8 @@ public void aggregation (int codTag)
   asig._aggS85_22 += fnuassAmountValue + fnuassExtraAmountValue;
   asig._d20_d21 += fnuassAmountValue + fnuassExtraAmountValue;
   
-  // The C2 totals are kept only when the parent's C_1 value is not 2; the else branches below
-  // handle value 2.
+  // The C2 totals other than code 07's are kept only when the parent's C_1 value is not 2; the
+  // else branches below handle value 2.
   if (asig._val_C_1 != 2)
   {
     /**
@@ -772,6 +772,8 @@ public void aggregation (int codTag)
     ang.agg_c2_116 += fnuassExtraAmountValue;
   }
 
+  }
+
   if ("07".equals (indemnityCode))
   {
     ang.agg_c2_23 += employerDaysValue;
@@ -782,8 +784,6 @@ public void aggregation (int codTag)
     ang.agg_c2_214 += fnuassDaysValue;
     ang.agg_c2_215 += fnuassAmountValue;
     ang.agg_c2_216 += fnuassExtraAmountValue;
-  }
-
   }
     
   /**
