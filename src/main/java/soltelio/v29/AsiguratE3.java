@@ -516,7 +516,7 @@ public class AsiguratE3 extends DataObjectRoot {
 		}
 
 		// S127g
-		if (_E3_1.equals("C") && (_E3_2_f == 33 || _E3_2_f == 34)) {
+		if ("C".equals(_E3_1) && (_E3_2_f == 33 || _E3_2_f == 34)) {
 			
 		
 			if ("P".equals(_E3_4)) {
@@ -642,7 +642,7 @@ public class AsiguratE3 extends DataObjectRoot {
 		}
 
 		// _E3_4 is guarded here and in the E3_37 block below.
-		if (_E3_1.equals("B")
+		if ("B".equals(_E3_1)
 				&& (_E3_2_f == 31 || _E3_2_f == 33 || _E3_2_f == 37
 						|| _E3_2_f == 38 || _E3_2_f == 39) && _E3_4 != null
 				&& _E3_4.equals("A")) {
@@ -652,15 +652,15 @@ public class AsiguratE3 extends DataObjectRoot {
 
 		if (E3_37 != null) {
 			
-			if (_E3_1.equals("A") || 
-				(_E3_1.equals("B") && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43)) || 
-				(_E3_1.equals("C") && (_E3_2_f != 32)))
+			if ("A".equals(_E3_1) || 
+				("B".equals(_E3_1) && (_E3_2_f != 32 && _E3_2_f != 35 && _E3_2_f != 43)) || 
+				("C".equals(_E3_1) && (_E3_2_f != 32)))
 				_validator.addError(1, "S127a1", "", _validator.fillParams("E3_37 trebuie sa fie nul pt E3_1= A sau (E3_1=B si E3_2 not in (32,35,43) sau (E3_1 =C si E3_2 not in (32))"));
 			if ("P".equals(_E3_4))
 				_validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A"));
 			if (
-				((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35)) || 
-				(_E3_1.equals("C") && _E3_2_f == 32)) && 
+				(("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35)) || 
+				("C".equals(_E3_1) && _E3_2_f == 32)) && 
 				(E3_39_f == 0 || E3_40_f == 0))
 			
 				_validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null "));
@@ -777,7 +777,7 @@ public class AsiguratE3 extends DataObjectRoot {
 				_validator.addError(1, "S127a8", "", _validator.fillParams("E3_37 trebuie sa aiba 7 caractere"));
 			}
 		} else {
-			if ((_E3_1.equals("B") && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) || (_E3_1.equals("C") && _E3_2_f == 32))
+			if (("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35 || _E3_2_f == 43)) || ("C".equals(_E3_1) && _E3_2_f == 32))
 				_validator.addError(1, "S127a9", "", _validator.fillParams("E3_37 trebuie sa fie diferit de nul pt E3_1=B si E3_2 in (32,35,43) sau (E3_1 =C si E3_2 in (32))"));
 			// With E3_37 absent, every related count must be 0.
 			if (E3_38_f != 0 || E3_39_f != 0 || E3_40_f != 0 || E3_41_f != 0 || E3_42_f != 0)
