@@ -174,26 +174,6 @@ public class AsiguratB1 extends DataObjectRoot
     if (_B1_1_f == 25 )
     {
       asig.eB25 = true;
-      long val = 8;
-      if (_B1_3 != null && _B1_3.length()>1 &&_B1_3.startsWith("P"))
-      {
-        try
-        {
-          val = Long.parseLong(_B1_3.substring(1,2)); 
-          if (val == 0) val = 8;
-        }
-        catch (Throwable e)
-        {        
-        }
-      }
-      if (asig.sal_constr == 0)
-      {
-        asig.sal_constr = _B1_4_f / val;
-      }
-      else
-      {
-        asig.sal_constr = asig.sal_constr * _B1_4_f / val;
-      }      
     }
     if (_B1_1_f == 26 )
     {
@@ -225,6 +205,7 @@ public class AsiguratB1 extends DataObjectRoot
       asig._agg_S121b_nr_asig++;
     }
     _B1_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "B1_2", 0, 1,1);
+    _B1_2_f = _validator._integerValue;
     if (asig._asigSO_f == 1 && 
         _B1_2_f == 0 &&
         (_B1_1_f == 1 || _B1_1_f == 8 ||
@@ -247,7 +228,6 @@ public class AsiguratB1 extends DataObjectRoot
     {
       asig.baza_AJS = false;
     }
-    _B1_2_f = _validator._integerValue;
     _B1_3 = _validator.nextAttributeInList(_params._contractType, "B1_3",2,4,1);
     // This captures errors on B1_3 before any later attribute is read, because
     // hasCurrentAttributeErrors looks only at the attribute just read. Later checks that parse
@@ -277,6 +257,29 @@ public class AsiguratB1 extends DataObjectRoot
     }
     _B1_4 = _validator.nextAttributeInInterval(6L, 8L, "B1_4", 0, 1,1);
     _B1_4_f = _validator._integerValue;
+    if (_B1_1_f == 25 )
+    {
+      long val = 8;
+      if (_B1_3 != null && _B1_3.length()>1 &&_B1_3.startsWith("P"))
+      {
+        try
+        {
+          val = Long.parseLong(_B1_3.substring(1,2)); 
+          if (val == 0) val = 8;
+        }
+        catch (Throwable e)
+        {        
+        }
+      }
+      if (asig.sal_constr == 0)
+      {
+        asig.sal_constr = _B1_4_f / val;
+      }
+      else
+      {
+        asig.sal_constr = asig.sal_constr * _B1_4_f / val;
+      }      
+    }
     // For a part-time contract "P<n>", B1_4 must exceed n. For example, with B1_3 "P4", B1_4 must
     // be at least 5, and B1_4 = 4 raises S31.
     if (!flag && _B1_3.startsWith("P") && _B1_4_f <= Long.parseLong(_B1_3.substring(1)))
@@ -317,13 +320,6 @@ public class AsiguratB1 extends DataObjectRoot
     {
       _validator.addError(1, "S34.3","Campul ore lucrate efectiv in luna eronat",
                           _validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30", _B1_6));
-    }
-
-    if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 && (_B1_1_f < 31 ||
-        (_B1_1_f >31 && _B1_1_f != 36 && _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41
-         && _B1_1_f != 46 && _B1_1_f != 47 && _B1_1_f != 48 && _B1_1_f != 49 && _B1_1_f != 50)))
-    {
-     _validator.addError(1, "S34.2","", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
     }
     _B1_7 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7", 0, 1, 0);
     _B1_7_f = _validator._integerValue;
@@ -403,6 +399,11 @@ public class AsiguratB1 extends DataObjectRoot
     _B1_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_10", 0, 1, 0);
     _B1_10_f = _validator._integerValue;
 
+    if (asig.baza_AJS && _B1_10_f > 0 && _B1_6_f == 0 && (_B1_1_f < 31 ||
+        _B1_1_f == 34 || _B1_1_f == 36 || _B1_1_f == 40 || _B1_1_f == 41 || _B1_1_f > 50))
+    {
+     _validator.addError(1, "S34.2","", "Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
+    }
     if (asig.baza_AJS && _B1_10_f == 0&& _B1_6_f > 0 && _B1_1_f < 31)
     {
       _validator.addError(1, "S38.3", "Baza Indemnizatie SOMAJ = 0 si Ore lucrate efectiv in luna > 0", "B1_10 = 0, atunci B1_6 trebuie sa fie 0", 0);
@@ -459,10 +460,10 @@ public class AsiguratB1 extends DataObjectRoot
     _B1_sal2_f = _validator._integerValue;
     
     
-    // This check and the next are complementary: B1_17 must be positive for the listed types 31 to
-    // 45, and must be 0 for all others.
+    // By this check and the next, B1_17 must be positive for the listed types 31 to 45, and must
+    // be 0 for all others but 36, which neither check covers.
     if (_B1_1_f > 30 && 
-        _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41 && _B1_1_f != 46
+        _B1_1_f != 34 && _B1_1_f != 36 && _B1_1_f != 40 && _B1_1_f != 41 && _B1_1_f != 46
         && _B1_1_f != 47 && _B1_1_f != 48 && _B1_1_f != 49 && _B1_1_f != 50 && _B1_1_f < 50 &&
         _B1_17_f <= 0)
     {
