@@ -211,9 +211,8 @@ public class AsiguratD extends DataObjectRoot {
 		if (data1 != null) {
 			// 11.1
 			if ("51".equals(_D_9)) {
-				// _D_5_f is assumed non-null here and in the comparisons against data below, since
-				// D_5 is read as mandatory. A null would throw a NullPointerException.
-				if (_D_5_f.before(data1)) {
+				// _D_5_f is null when D_5 is missing or not a date, and the check is then skipped.
+				if (_D_5_f != null && _D_5_f.before(data1)) {
 					_validator.addError(1, "S98.1",
 							"Certificatele cu codul de indemnizatie 51 se raporteaza numai pt data_acordare CM >=30.10.2020",
 							"");
@@ -221,7 +220,7 @@ public class AsiguratD extends DataObjectRoot {
 			}
 			
 			if (data2 != null) {
-				if ("05".equals(_D_9) && "35".equals(_D_12) && _D_5_f.after(data2)) {
+				if ("05".equals(_D_9) && "35".equals(_D_12) && _D_5_f != null && _D_5_f.after(data2)) {
 				}
 			}
 		}
@@ -554,17 +553,17 @@ public class AsiguratD extends DataObjectRoot {
 				ang.agg_c2_115 += _D_20_f;
 				ang.agg_c2_116 += _D_21_f;
 			}
-			// c 2.21
-			if ("07".equals(_D_9)) {
-				ang.agg_c2_23 += _D_14_f;
-				ang.agg_c2_25 += _D_20_f;
-				ang.agg_c2_211 += 1;
-				ang.agg_c2_212 += _D_16_f;
-				ang.agg_c2_213 += _D_14_f;
-				ang.agg_c2_214 += _D_15_f;
-				ang.agg_c2_215 += _D_20_f;
-				ang.agg_c2_216 += _D_21_f;
-			}
+		}
+		// c 2.21
+		if ("07".equals(_D_9)) {
+			ang.agg_c2_23 += _D_14_f;
+			ang.agg_c2_25 += _D_20_f;
+			ang.agg_c2_211 += 1;
+			ang.agg_c2_212 += _D_16_f;
+			ang.agg_c2_213 += _D_14_f;
+			ang.agg_c2_214 += _D_15_f;
+			ang.agg_c2_215 += _D_20_f;
+			ang.agg_c2_216 += _D_21_f;
 		}
 
 		// A 41
