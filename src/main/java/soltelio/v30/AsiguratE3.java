@@ -323,8 +323,6 @@ public class AsiguratE3 extends DataObjectRoot {
 		E3_52_f = _validator._integerValue;
 		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0, 1, 0);
 		E3_53_f = _validator._integerValue;
-		E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53", 0, 1, 0);
-		E3_53_f = _validator._integerValue;
 		E3_54 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_54", 0, 1, 0);
 		E3_54_f = _validator._integerValue;
 		E3_55 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_55", 0, 1, 0);
@@ -913,8 +911,8 @@ public class AsiguratE3 extends DataObjectRoot {
 		java.util.GregorianCalendar data = new java.util.GregorianCalendar((int) ang._an_r_f, (int) ang._luna_r_f, 1);
 		if (!eroare) {
 			// E3_6 later than the reporting period is reported. An E3_6 equal to the reporting
-			// period does not trigger this check.
-			if ((data_4 != null) && (data.before(data_4))) {
+			// period triggers this check too.
+			if ((data_4 != null) && (!data.after(data_4))) {
 				_validator.addError( 1, "S127.1", "", _validator.fillParams( "E3_6 (@0@) nu poate fi egala "
 						+ "sau dupa perioada de raportare", _E3_6));
 			}
