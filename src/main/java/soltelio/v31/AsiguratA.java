@@ -222,15 +222,6 @@ public class AsiguratA extends DataObjectRoot {
 												_A_6, Long.toString(expected)));
 			}
 		}
-		if (asig.baza_AJS && _A_6_f == 0 && _A_9_f > 0) {
-			_validator
-					.addError(
-							1,
-							"S19.2",
-							"",
-							"Daca baza_AJS=true si A_9>0, atunci A_6>0",
-							0);
-		}
 
 		// S20
 		// Ore suspendate in luna
@@ -293,6 +284,15 @@ public class AsiguratA extends DataObjectRoot {
 		// S22
 		_A_9 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_9", 0, 1, 0);
 		_A_9_f = _validator._integerValue;
+		if (asig.baza_AJS && _A_6_f == 0 && _A_9_f > 0) {
+			_validator
+					.addError(
+							1,
+							"S19.2",
+							"",
+							"Daca baza_AJS=true si A_9>0, atunci A_6>0",
+							0);
+		}
 		if (!asig.baza_AJS && _A_9_f > 0 && _A_6_f > 0) {
 			_validator
 					.addError(
@@ -517,7 +517,7 @@ public class AsiguratA extends DataObjectRoot {
 				&& _A_1_f != 25
 				&& _A_1_f != 26
 				&& _A_1_f != 27
-				&& _A_1_f != 24
+				&& _A_1_f != 28
 				&& _A_1_f != 54) {
 			_validator.addError(1, "V69", "Nu exista zile lucrate in conditii de munca normale si exista sume",
 					_validator.fillParams("daca A_8 = 0 atunci A_13 (@0@) = 0 pt A_1 not in (1,3,8,25,26,27,28)", _A_13), 0);
