@@ -141,29 +141,9 @@ public class AsiguratB1 extends DataObjectRoot
 			asig.nue50 = 1;
 		if (insuredTypeValue == 27)
 			asig.eB27 = 1;
-		// For type 25 the divisor defaults to 8 hours. A "P<d>" contract type replaces it with the
-		// digit d, and a digit of 0 is mapped back to 8 so the division below never divides by
-		// zero. A parse failure is ignored and keeps 8.
 		if (insuredTypeValue == 25)
 		{
 			asig.eB25 = true;
-			long val = 8;
-			if (contractType != null && contractType.length() > 1
-					&& contractType.startsWith("P"))
-				try
-				{
-					val = Long.parseLong(contractType.substring(1, 2));
-					if (val == 0)
-						val = 8;
-				}
-				catch (Throwable e)
-				{}
-			// The first record sets sal_constr. Later records scale the running value, e.g. 2 * 8
-			// / 4 = 4.
-			if (asig.sal_constr == 0)
-				asig.sal_constr = contractHoursValue / val;
-			else
-				asig.sal_constr = (asig.sal_constr * contractHoursValue) / val;
 		}
 		if (insuredTypeValue == 26)
 			asig.eB26 = true;
@@ -188,6 +168,7 @@ public class AsiguratB1 extends DataObjectRoot
 			asig._agg_S121b_nr_asig++;
 		}
 		asigSoFlagText = _validator.nextAttributeInInterval(DECConst.LONG_0, 1L, "B1_2", 0, 1, 1);
+		asigSoFlag = _validator._integerValue;
 		// baza_AJS is true only when _asigSO_f is 1, asigSoFlag is 0 and the type is in this list.
 		// Every other case clears it, so a value left over from an earlier record never carries
 		// over.
@@ -215,7 +196,6 @@ public class AsiguratB1 extends DataObjectRoot
 			asig.baza_AJS = true;
 		else
 			asig.baza_AJS = false;
-		asigSoFlag = _validator._integerValue;
 		contractType = _validator.nextAttributeInList(_params._contractType,
 				"B1_3", 2, 4, 1);
 		// flag is true when B1_3 failed validation. Every later step that parses contractType
@@ -240,6 +220,29 @@ public class AsiguratB1 extends DataObjectRoot
 		// B1_4 is the daily contract hours, limited to 6..8.
 		contractHours = _validator.nextAttributeInInterval(6L, 8L, "B1_4", 0, 1, 1);
 		contractHoursValue = _validator._integerValue;
+		// For type 25 the divisor defaults to 8 hours. A "P<d>" contract type replaces it with the
+		// digit d, and a digit of 0 is mapped back to 8 so the division below never divides by
+		// zero. A parse failure is ignored and keeps 8.
+		if (insuredTypeValue == 25)
+		{
+			long val = 8;
+			if (contractType != null && contractType.length() > 1
+					&& contractType.startsWith("P"))
+				try
+				{
+					val = Long.parseLong(contractType.substring(1, 2));
+					if (val == 0)
+						val = 8;
+				}
+				catch (Throwable e)
+				{}
+			// The first record sets sal_constr. Later records scale the running value, e.g. 2 * 8
+			// / 4 = 4.
+			if (asig.sal_constr == 0)
+				asig.sal_constr = contractHoursValue / val;
+			else
+				asig.sal_constr = (asig.sal_constr * contractHoursValue) / val;
+		}
 		// For a part-time "P<n>" contract, B1_4 must exceed n. For example, "P4" needs 5 or more,
 		// which the 6..8 range already allows, while "P6" with 6 hours raises S31.
 		if (!flag
@@ -280,16 +283,6 @@ public class AsiguratB1 extends DataObjectRoot
 						&& insuredTypeValue != 47 && insuredTypeValue != 48
 						&& insuredTypeValue != 49 && insuredTypeValue != 50 && insuredTypeValue < 50))
 			_validator.addError(1, "S34.3", "Campul ore lucrate efectiv in luna eronat",_validator.fillParams("B1_6 (@0@) trebuie sa fie egal cu 0 pt B1_1>30",workedHours));
-		// Uses unemploymentBaseValue as it stands before B1_10 is read further down.
-		if (asig.baza_AJS
-				&& unemploymentBaseValue > 0
-				&& workedHoursValue == 0
-				&& ((insuredTypeValue < 31 || insuredTypeValue > 31)
-						&& insuredTypeValue != 36 && insuredTypeValue != 34
-						&& insuredTypeValue != 40 && insuredTypeValue != 41
-						&& insuredTypeValue != 46 && insuredTypeValue != 47
-						&& insuredTypeValue != 48 && insuredTypeValue != 49 && insuredTypeValue != 50))
-			_validator.addError(1,"S34.2","","Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
 		suspendedHours = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_7",
 				0, 1, 0);
 		suspendedHoursValue = _validator._integerValue;
@@ -353,6 +346,13 @@ public class AsiguratB1 extends DataObjectRoot
 			_validator.addError(1, "V96", "",_validator.fillParams("B1_9 (@0@) trebuie sa fie >0 pt B1_1 in (31,33,39))",technicalUnemploymentDays));
 		unemploymentBase = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,"B1_10", 0, 1, 0);
 		unemploymentBaseValue = _validator._integerValue;
+		if (asig.baza_AJS
+				&& unemploymentBaseValue > 0
+				&& workedHoursValue == 0
+				&& (insuredTypeValue < 31 || insuredTypeValue == 34
+						|| insuredTypeValue == 36 || insuredTypeValue == 40
+						|| insuredTypeValue == 41 || insuredTypeValue > 50))
+			_validator.addError(1,"S34.2","","Daca baza_AJS=true si B1_10>0,   atunci B1_6>0 pt B1_1 not in (31-33,35,37-39,42-50)", 0);
 		// Together with S38.2 below, this ties B1_10 to B1_6 for the types below 31.
 		if (asig.baza_AJS && unemploymentBaseValue == 0
 				&& workedHoursValue > 0 && insuredTypeValue < 31)
@@ -403,9 +403,9 @@ public class AsiguratB1 extends DataObjectRoot
 		salary1Value = _validator._integerValue;
 		salary2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_sal2", 0, 1, 0);
 		salary2Value = _validator._integerValue;
-		// This set, types 31..49 minus the exclusions, is the complement of the next condition.
-		// Every type therefore gets exactly one of the two CASS checks.
-		if (insuredTypeValue > 30 && insuredTypeValue != 34 && insuredTypeValue != 40 && insuredTypeValue !=41 && insuredTypeValue !=46 && insuredTypeValue !=47  && insuredTypeValue != 48 && insuredTypeValue != 49 && insuredTypeValue != 50 && insuredTypeValue < 50  )
+		// This set, types 31..49 minus the exclusions, is the complement of the next condition
+		// but for 36, which neither CASS check covers.
+		if (insuredTypeValue > 30 && insuredTypeValue != 34 && insuredTypeValue != 36 && insuredTypeValue != 40 && insuredTypeValue !=41 && insuredTypeValue !=46 && insuredTypeValue !=47  && insuredTypeValue != 48 && insuredTypeValue != 49 && insuredTypeValue != 50 && insuredTypeValue < 50  )
 			if (cassBaseValue <= 0)
 				_validator.addError(1, "S39b", "","Pt tip asigurat in (31,32,33,35,37,38,39,42,43,44,45) baza CASS trebuie sa fie > 0");
 		if ((insuredTypeValue < 31 || insuredTypeValue == 34 || insuredTypeValue == 40 
