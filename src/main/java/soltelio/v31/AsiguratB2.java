@@ -549,10 +549,8 @@ else
           _validator.addError(1,"S67.2","\u2018Numar zile depaseste numarul de zile lucratoare din luna"
           ,_validator.fillParams("B4_1 (@0@) <= NZL (@1@)",_B4_1,Long.toString(val)));
 
-        // _B4_2_f is added before B4_2 is parsed on the next line. The value added here is the one
-        // left over from the previous record, or 0 after initialization(), not this record's B4_2.
-        asig._val_V57+=_B4_1_f+_B4_2_f;
         _B4_2= _validator.nextAttributeInInterval(LONG_0, LONG_2, "B4_2", 0, 1, 0);  _B4_2_f= _validator._integerValue;
+        asig._val_V57+=_B4_1_f+_B4_2_f;
        asig._val_S68=_B4_2_f;
         _B4_3= _validator.nextAttributeInInterval(LONG_0, LONG_15, "B4_3", 0, 1, 0);  _B4_3_f= _validator._integerValue;
        asig._val_S69=_B4_3_f;
@@ -937,7 +935,7 @@ if (B4_1r_f + B4_1s_f > _B4_1_f ){
        asig.b3_11_val=_B3_11_f;
 
        // B4_26 and B4_27 are read here in the B3 case. If B4 has not been parsed for this record
-       // yet, these are the previous values; the B4 case assigns them again.
+       // yet, these are 0 from initialization(); the B4 case assigns them again.
        asig.cas_b1_37=_B4_26_f;
        asig.cas_b1_39=_B4_27_f;
 
@@ -1021,7 +1019,7 @@ if (B4_1r_f + B4_1s_f > _B4_1_f ){
 
   /**
    * This resets the parsed state so that values from the previous record are not reused.
-   * B4_21..B4_30, B4_7P's siblings and val_b-related copies on the parent are not reset here.
+   * B4_7P's siblings and val_b-related copies on the parent are not reset here.
    * level defaults to 1.
    */
   public void initialization()
@@ -1091,6 +1089,26 @@ if (B4_1r_f + B4_1s_f > _B4_1_f ){
     _B4_19_f = 0;
     _B4_20 = null;
     _B4_20_f = 0;
+    _B4_21 = null;
+    _B4_21_f = 0;
+    _B4_22 = null;
+    _B4_22_f = 0;
+    _B4_23 = null;
+    _B4_23_f = 0;
+    _B4_24 = null;
+    _B4_24_f = 0;
+    _B4_25 = null;
+    _B4_25_f = 0;
+    _B4_26 = null;
+    _B4_26_f = 0;
+    _B4_27 = null;
+    _B4_27_f = 0;
+    _B4_28 = null;
+    _B4_28_f = 0;
+    _B4_29 = null;
+    _B4_29_f = 0;
+    _B4_30 = null;
+    _B4_30_f = 0;
     _B2_6i = null;
     _B2_6i_f = 0;
     _B2_6f = null;
