@@ -383,7 +383,7 @@ public class AsiguratD extends DataObjectRoot {
     /**
      * This adds the record's amounts and days to the insured and employer totals. Records whose
      * insured has _val_C_1 == 2 go to the E2 and A106-series totals; all others go to the C2 and
-     * A40-series totals.
+     * A40-series totals. Code 07 feeds the C2 totals in both cases.
      */
     @Override
     public void aggregation(int token) {
@@ -412,16 +412,6 @@ public class AsiguratD extends DataObjectRoot {
             ang.agg_c2_115 += amount20Value;
             ang.agg_c2_116 += amount21Value;
           }
-          if(("07".equals(indemnityCode))){
-            ang.agg_c2_23 += employerDaysValue;
-            ang.agg_c2_25 += amount20Value;
-            ang.agg_c2_211 += 1;
-            ang.agg_c2_212 += totalDaysValue;
-            ang.agg_c2_213 += employerDaysValue;
-            ang.agg_c2_214 += fnuassDaysValue;
-            ang.agg_c2_215 += amount20Value;
-            ang.agg_c2_216 += amount21Value;
-          }
           // Care codes are compared as strings, so "55" has to match the attribute text exactly.
           if(("55".equals(careCode))){
             ang.agg_c2_121 += 1;
@@ -447,6 +437,16 @@ public class AsiguratD extends DataObjectRoot {
             ang.agg_c2_145 += amount20Value;
             ang.agg_c2_146 += amount21Value;
           }
+        }
+        if(("07".equals(indemnityCode))){
+          ang.agg_c2_23 += employerDaysValue;
+          ang.agg_c2_25 += amount20Value;
+          ang.agg_c2_211 += 1;
+          ang.agg_c2_212 += totalDaysValue;
+          ang.agg_c2_213 += employerDaysValue;
+          ang.agg_c2_214 += fnuassDaysValue;
+          ang.agg_c2_215 += amount20Value;
+          ang.agg_c2_216 += amount21Value;
         }
         if(asig._val_C_1 == 2){
           if(("08".equals(indemnityCode))){
