@@ -336,10 +336,6 @@ public class AsiguratE3 extends DataObjectRoot {
     E3_52_f = _validator._integerValue;
     E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53",0, 1, 0);
     E3_53_f = _validator._integerValue;
-    // E3_53 is read a second time here. Because reads are sequential, the second read takes the
-    // next attribute in the record, and its value overwrites the first in E3_53 and E3_53_f.
-    E3_53 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_53",0, 1, 0);
-    E3_53_f = _validator._integerValue;
     E3_54 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_54",0, 1, 0);
     E3_54_f = _validator._integerValue;
     E3_55 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_55",0, 1, 0);
