@@ -570,7 +570,7 @@ public class Asigurat extends DataObjectRoot {
 		    }
 		    
 		    // s1.2
-		    if (_flag_15_ani){
+		    if (_flag_15_ani && _cnpAsig != null){
 		    	long val = 0;
 				// Birth year comes from the CNP: a leading 1/2 means 1900s, 5/6 means 2000s, and
 				// any other prefix skips the check. Example: CNP 5100315… gives 2010, so in 2025
