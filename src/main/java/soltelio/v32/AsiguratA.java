@@ -162,10 +162,6 @@ public class AsiguratA extends DataObjectRoot {
             }
         }
 
-        if (asig.baza_AJS && _A_6_f == 0L && _A_9_f > 0L) {
-            _validator.addError( 1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0",0);
-        }
-
         _A_7 = _validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_3,"A_7",0,1,0);
         _A_7_f = _validator._integerValue;
         if ( !flag) {
@@ -215,6 +211,10 @@ public class AsiguratA extends DataObjectRoot {
 
         _A_9 = _validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_15,"A_9",0,1,0);
         _A_9_f = _validator._integerValue;
+        if (asig.baza_AJS && _A_6_f == 0L && _A_9_f > 0L) {
+            _validator.addError( 1, "S19.2", "", "Daca baza_AJS=true si A_9>0, atunci A_6>0",0);
+        }
+
         if ( !asig.baza_AJS && _A_9_f > 0L && _A_6_f > 0L) {
             _validator.addError( 1,"S22.1","","A_9>0 si A_6>0 daca baza_AJS=true)");
         }
@@ -334,9 +334,9 @@ public class AsiguratA extends DataObjectRoot {
             _validator.addError( 1,"S26.2","", _validator.fillParams("A_13 (@0@) = A_11(@1@) pt dat_CAS=true si dat_CASS=true",_A_13,_A_11),0);
         }
 
-        // Types 1, 3, 8, 24, 25, 26 and 27 may carry A_13 without worked days; type 3 is checked
+        // Types 1, 3, 8, 25, 26, 27 and 28 may carry A_13 without worked days; type 3 is checked
         // again during aggregation.
-        if (_A_8_f == 0L && _A_13_f > 0L && _A_1_f != 3L && _A_1_f != 1L && _A_1_f != 8L && _A_1_f != 25L && _A_1_f != 26L && _A_1_f != 27L && _A_1_f != 24L) {
+        if (_A_8_f == 0L && _A_13_f > 0L && _A_1_f != 3L && _A_1_f != 1L && _A_1_f != 8L && _A_1_f != 25L && _A_1_f != 26L && _A_1_f != 27L && _A_1_f != 28L) {
             _validator.addError( 1,"V69","Nu exista zile lucrate in conditii de munca normale si exista sume",_validator.fillParams("daca A_8 = 0 atunci A_13 (@0@) = 0 pt A_1 not in (1,3,8,25,26,27,28)",_A_13),0);
         }
 
