@@ -376,7 +376,7 @@ public class AsiguratB1 extends DataObjectRoot {
     _B1_17_f = _validator._integerValue;
 
     //--CASS
-    if (_B1_1_f > 30 && _B1_1_f != 34 && _B1_1_f != 40 && _B1_1_f != 41 && _B1_1_f != 46 && _B1_1_f != 47
+    if (_B1_1_f > 30 && _B1_1_f != 34 && _B1_1_f != 36 && _B1_1_f != 40 && _B1_1_f != 41 && _B1_1_f != 46 && _B1_1_f != 47
          && _B1_17_f <= 0) {
       _validator.addError(1, "S39b", "", "Pt tip asigurat in (31,32,33,35,37,38,39,42,43,44,45) baza CASS trebuie sa fie > 0");
     }
