@@ -308,8 +308,8 @@ if ( _B4_1_f > val)
             _validator.fillParams("B4_1 (@" + "0@) <= NZL (@1@)", _B4_1,
                 Long.toString(val)));
 
-asig._val_V57 +=(_B4_1_f + _B4_2_f);
 _B4_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "B4_2", 0, 1, 0); _B4_2_f = _validator._integerValue;
+asig._val_V57 +=(_B4_1_f + _B4_2_f);
 asig._val_S68 = _B4_2_f;
 _B4_3 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B4_3", 0, 1, 0); _B4_3_f = _validator._integerValue;
 asig._val_S69 = _B4_3_f;
@@ -648,6 +648,16 @@ _B4_17=null; _B4_17_f=0; //(0,15) 0
 _B4_18=null; _B4_18_f=0; //(0,15) 0
 _B4_19=null; _B4_19_f=0; //(0,15) 0
 _B4_20=null; _B4_20_f=0; //(0,15) 0
+_B4_21=null; _B4_21_f=0; //(0,15) 0
+_B4_22=null; _B4_22_f=0; //(0,15) 0
+_B4_23=null; _B4_23_f=0; //(0,15) 0
+_B4_24=null; _B4_24_f=0; //(0,15) 0
+_B4_25=null; _B4_25_f=0; //(0,15) 0
+_B4_26=null; _B4_26_f=0; //(0,15) 0
+_B4_27=null; _B4_27_f=0; //(0,15) 0
+_B4_28=null; _B4_28_f=0; //(0,15) 0
+_B4_29=null; _B4_29_f=0; //(0,15) 0
+_B4_30=null; _B4_30_f=0; //(0,15) 0
 
 
 _B2_6i=null; _B2_6i_f=0; //(0,15) 0
