@@ -73,8 +73,8 @@ public class AsiguratC extends DataObjectRoot {
      if(asig._asigSO_f != 1 && _C_1_f == 25){ // Semnalizare invalid SO for C_1=25
         _validator.addError(1, "S9bb", "", "daca C_1 = 25  atunci asig_SO = 1");
      }
-     // This test depends on the validator-level _asigType, not on C_1.
-     if(_validator._asigType == 2 && asig._asigSO_f  == 1){
+     // This test depends on the validator-level _asigType, and skips C_1 types 25 and 19.
+     if(_validator._asigType == 2 && asig._asigSO_f  == 1 && _C_1_f != 25 && _C_1_f != 19){
         _validator.addError(1, "S9bb", "", "Pentru asigurat de tip C <> tip 25 si C <> tip 19, asigSO = 2");
      }
     //S76.3
@@ -219,24 +219,6 @@ public class AsiguratC extends DataObjectRoot {
       _validator.addError(1, "V58.2", "",
                           _validator.fillParams("daca C_1 = 10 sau 11 si C_3 (@0@) > 0 atunci C_4 si C_5 nu pot fi simultan 0", _C_3));
     }
-    // Day total used by V82 and V83. For example, C_2=15, C_3=3, C_5=2 and C_20=0 give 20, which
-    // is compared with NZL, or with NZC for type 2.
-    val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
-    //V82
-    if((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13 
-         || _C_1_f == 14 || _C_1_f == 15  || _C_1_f == 17  
-         || _C_1_f == 30 || _C_1_f == 31) && val > _params.nzl(ang._luna_r_f, ang._an_r_f)){
-      _validator.addError(1, "V82","Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 " +
-                          "plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali",
-                          _validator.fillParams("daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 " +
-                                                "atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL",Long.toString(val) ));
-    }
-    //V83
-    if((_C_1_f == 2) && val > _params.nzc(ang._luna_r_f, ang._an_r_f)){
-      _validator.addError(1, "V83","Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele " +
-                          "de concediu medical pentru accidente de munca depaseste suma zilelor calendaristice din luna pentru someri",
-                          _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", Long.toString(val)));
-    }
 
     //  C_8= Baza contributie individuala asiguratori sociale sanatate (*)
     _C_8 = _validator.nextAttributeInInterval(
@@ -361,6 +343,24 @@ public class AsiguratC extends DataObjectRoot {
     _C_20 = _validator.nextAttributeInInterval(
             DECConst.LONG_0, DECConst.LONG_15, "C_20", 0, 1, 0);
     _C_20_f = _validator._integerValue;
+    // Day total used by V82 and V83. For example, C_2=15, C_3=3, C_5=2 and C_20=0 give 20, which
+    // is compared with NZL, or with NZC for type 2.
+    val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
+    //V82
+    if((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13 
+         || _C_1_f == 14 || _C_1_f == 15  || _C_1_f == 17  
+         || _C_1_f == 30 || _C_1_f == 31) && val > _params.nzl(ang._luna_r_f, ang._an_r_f)){
+      _validator.addError(1, "V82","Suma zilelor lucrate plus zilele de concediu medical cf. OUG 158/2005 " +
+                          "plus zilele de concediu medical pentru accidente de munca depaseste suma zilelor lucratoare din luna, inclusiv pentru consilierii locali",
+                          _validator.fillParams("daca C_1 = 5, 6, 13, 14, 15, 17, 18, 19, 20, 25, 30, 31 " +
+                                                "atunci C_2 + C_3 + C_5 + C_20 (@0@) <= NZL",Long.toString(val) ));
+    }
+    //V83
+    if((_C_1_f == 2) && val > _params.nzc(ang._luna_r_f, ang._an_r_f)){
+      _validator.addError(1, "V83","Suma zilelor lucrate plus zilele de cocediu medical cf. OUG 158/2005 plus zilele " +
+                          "de concediu medical pentru accidente de munca depaseste suma zilelor calendaristice din luna pentru someri",
+                          _validator.fillParams("daca C_1 = 2 atunci C_2 + C_3 + C_5 (@0@) <= NZC", Long.toString(val)));
+    }
     _C_21 = _validator.nextAttributeInInterval(
             DECConst.LONG_0, DECConst.LONG_15, "C_21", 0, 1, 0);
     _C_21_f = _validator._integerValue;
