@@ -369,11 +369,11 @@ public void checkTag(int codTag)
       else
       {
         // e48_B chooses which threshold applies: part2550 when it is 0, part2550_1 when it is 1.
-        // Both messages show part2550.
+        // Each message shows the threshold it checks.
         if ( (B2_5P_f + B2_6P_f + B2_7P_f) <  part2550   && asig.e48_B==0 )
           _validator.addError(1,"S51P1","",_validator.fillParams("Daca asigExc = 2 atunci B2_5P sau B2_6P sau B2_7P = @0@",Long.toString(part2550)) );
         if ( (B2_5P_f + B2_6P_f + B2_7P_f) <  part2550_1 && asig.e48_B==1 )
-          _validator.addError(1,"S51P2","",_validator.fillParams("Daca asigExc = 2 atunci B2_5P sau B2_6P sau B2_7P = @0@",Long.toString(part2550)) );
+          _validator.addError(1,"S51P2","",_validator.fillParams("Daca asigExc = 2 atunci B2_5P sau B2_6P sau B2_7P = @0@",Long.toString(part2550_1)) );
       }
 
       endValidation(codTag);
@@ -535,12 +535,9 @@ public void checkTag(int codTag)
       if( _B4_1_f >val )
         _validator.addError(1,"S67.2","\u00e2\u20ac\u02dcNumar zile depaseste numarul de zile lucratoare din luna",_validator.fillParams( "B4_1 (@0@) <= NZL (@1@)", _B4_1,Long.toString(val) ) );
 
-      // This runs before B4_2 is read in this call, so it adds the B4_2_f value already in the
-      // field at this point.
-      asig._val_V57+= _B4_1_f+_B4_2_f;
-
       _B4_2=_validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_2, "B4_2", 0,1,0);
       _B4_2_f= _validator._integerValue;
+      asig._val_V57+= _B4_1_f+_B4_2_f;
       // The _val_S* fields hand single values to the parent Asigurat. They are overwritten, not
       // summed, on each B4 block.
       asig._val_S68=_B4_2_f;
@@ -1113,6 +1110,26 @@ public void initialization()
      _B4_19_f=(long)0;
      _B4_20=null;
      _B4_20_f=(long)0;
+     _B4_21=null;
+     _B4_21_f=(long)0;
+     _B4_22=null;
+     _B4_22_f=(long)0;
+     _B4_23=null;
+     _B4_23_f=(long)0;
+     _B4_24=null;
+     _B4_24_f=(long)0;
+     _B4_25=null;
+     _B4_25_f=(long)0;
+     _B4_26=null;
+     _B4_26_f=(long)0;
+     _B4_27=null;
+     _B4_27_f=(long)0;
+     _B4_28=null;
+     _B4_28_f=(long)0;
+     _B4_29=null;
+     _B4_29_f=(long)0;
+     _B4_30=null;
+     _B4_30_f=(long)0;
      _B2_6i=null;
      _B2_6i_f=(long)0;
      _B2_6f=null;
