@@ -234,7 +234,7 @@ public class AsiguratD extends DataObjectRoot {
                         "Certificatele cu codul de indemnizatie 51 se raporteaza numai pt data_acordare CM >=30.10.2020",
                         "");
             }
-            if (data2 != null && "05".equals(_D_9) && "35".equals(_D_12) && _D_5_f.after(data2)) {
+            if (data2 != null && "05".equals(_D_9) && "35".equals(_D_12) && _D_5_f != null && _D_5_f.after(data2)) {
             }
         }
 
@@ -593,7 +593,7 @@ public class AsiguratD extends DataObjectRoot {
         asig._d20_d21 += _D_20_f + _D_21_f;
 
         // _val_C_1 equal to 2 selects the e2 and A106-and-later totals. Any other value selects
-        // the c2 and A40-range totals.
+        // the c2 and A40-range totals. Code 07 feeds the c2 totals in both cases.
         if (asig._val_C_1 != 2L) {
             ang.agg_c2_155 += _D_20a_f;
             ang.agg_c2_156 += _D_21a_f;
@@ -605,16 +605,6 @@ public class AsiguratD extends DataObjectRoot {
                 ang.agg_c2_114 += _D_15_f;
                 ang.agg_c2_115 += _D_20_f;
                 ang.agg_c2_116 += _D_21_f;
-            }
-            if ("07".equals(_D_9)) {
-                ang.agg_c2_23 += _D_14_f;
-                ang.agg_c2_25 += _D_20_f;
-                ang.agg_c2_211 += 1;
-                ang.agg_c2_212 += _D_16_f;
-                ang.agg_c2_213 += _D_14_f;
-                ang.agg_c2_214 += _D_15_f;
-                ang.agg_c2_215 += _D_20_f;
-                ang.agg_c2_216 += _D_21_f;
             }
 
             if ("55".equals(_D_28)) {
@@ -644,6 +634,17 @@ public class AsiguratD extends DataObjectRoot {
                 ang.agg_c2_146 += _D_21_f;
             }
 
+        }
+
+        if ("07".equals(_D_9)) {
+            ang.agg_c2_23 += _D_14_f;
+            ang.agg_c2_25 += _D_20_f;
+            ang.agg_c2_211 += 1;
+            ang.agg_c2_212 += _D_16_f;
+            ang.agg_c2_213 += _D_14_f;
+            ang.agg_c2_214 += _D_15_f;
+            ang.agg_c2_215 += _D_20_f;
+            ang.agg_c2_216 += _D_21_f;
         }
 
         if (asig._val_C_1 == 2L) {
