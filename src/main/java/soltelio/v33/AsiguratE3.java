@@ -691,9 +691,9 @@ public class AsiguratE3 extends DataObjectRoot{
 				_validator.addError(1, "S127a2", "", _validator.fillParams("Daca E3_37 diferit de nul atunci E3_4=A")); 
 			}
 			
-			// This applies to B with type 32 or 35, or to C with any type other than 32. B with
+			// This applies to B with type 32 or 35, or to C with type 32. B with
 			// type 43 is not covered here.
-			if ((("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35)) || ("C".equals(_E3_1) && _E3_2_f != 32))){
+			if ((("B".equals(_E3_1) && (_E3_2_f == 32 || _E3_2_f == 35)) || ("C".equals(_E3_1) && _E3_2_f == 32))){
 				if (E3_39_f == 0 || E3_40_f==0){
 					_validator.addError(1, "S127c", "", _validator.fillParams("Daca E3_37 diferit de nul si E3_2 <> 43 atunci E3_39, E3_40 diferit de null ")); 					
 				}				
@@ -997,9 +997,9 @@ public class AsiguratE3 extends DataObjectRoot{
 		// counts months from 0, so each date sits one month later than written. The shift is the
 		// same on both sides, so the order between them still holds.
 		GregorianCalendar data = new GregorianCalendar((int)ang._an_r_f,(int)ang._luna_r_f,1);
-		// "before" is strict, so an E3_6 that falls in the reporting month itself is not reported
-		// by this check.
-		if (!eroare && data_4 != null && data.before(data_4)){
+		// An E3_6 that falls in the reporting month itself is reported as well, as the message
+		// says.
+		if (!eroare && data_4 != null && !data.after(data_4)){
 			_validator.addError(1,"S127.1","",_validator.fillParams("E3_6 (@0@) nu poate fi egala sau dupa perioada de raportare",_E3_6));
 		}
 		
