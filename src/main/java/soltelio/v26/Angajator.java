@@ -1976,7 +1976,7 @@ public class Angajator extends DataObjectRoot {
                 }
                 // _agg_A91 is replaced in place by its rounded product with _CAsom. A second case
                 // 0 pass would apply the rate again.
-                val1 = (double)_agg_A91;
+                val1 = _agg_A91;
                 val1 *= _params._CAsom;
                 _agg_A91 = _validator.round(val1);
                 if (_D2_f != _cnt_A100) {
@@ -1998,7 +1998,7 @@ public class Angajator extends DataObjectRoot {
                 // by zero.
                 if (_isCifAJOFM) {
                     val1 = (_E1_venit_f - _agg_A105_Oug58 - _agg_A105_PlComp) * (_params._CAcasN + _params._CIpens) + _E1_baza_f * _params._CAcasN;
-                    double val2 = (double)(_D3_f * _params._NcastigMed5 * _params.getCastigMed());
+                    double val2 = _D3_f * _params._NcastigMed5 * _params.getCastigMed();
                     if (_E1_venit_f + _E1_baza_f == 0) {
                         val = 0;
                     } else {

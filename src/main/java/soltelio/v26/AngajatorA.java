@@ -56,11 +56,11 @@ public class AngajatorA extends DataObjectRoot {
 			}
 			// Each obligation slot in the parent accepts one code; a second occurrence of the same
 			// code is reported as A20.
-			if (((Angajator)_parent)._A_codOblig[codOblig] != null){
+			if (ang._A_codOblig[codOblig] != null){
 				_validator.addError(1, "A20", "A_codOblig nu poate avea aparitii multiple", 
 						_validator.fillParams("cod obligatie (@0@) a mai fost introdus", _A_codOblig));
 			} else{
-				((Angajator)_parent)._A_codOblig[codOblig] = _A_codOblig;
+				ang._A_codOblig[codOblig] = _A_codOblig;
 			}
 		}
 		
@@ -68,7 +68,7 @@ public class AngajatorA extends DataObjectRoot {
 		_A_datorat = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_datorat", 0, 1, 1);
 		_A_datorat_f = _validator._integerValue; 
 		if (codOblig >= 0 && _validator.hasCurrentAttributeErrors()==0){
-			((Angajator)_parent)._A_datorat_introdus[codOblig] = _A_datorat_f;
+			ang._A_datorat_introdus[codOblig] = _A_datorat_f;
 		}
 		
 		_A_deductibil = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_deductibil", 0, 1, 0);
@@ -90,21 +90,21 @@ public class AngajatorA extends DataObjectRoot {
 		// creante care au deductibil diferit de 0
 		switch(codOblig){
 		case 1:
-			((Angajator)_parent)._A_deductibil_A22[0] = _A_deductibil_f; 
+			ang._A_deductibil_A22[0] = _A_deductibil_f; 
 			break;
 		case 3:
 		case 4:
 		case 5:
 		case 7:
-			((Angajator)_parent)._A_deductibil_A22[codOblig - 1] = _A_deductibil_f; 
+			ang._A_deductibil_A22[codOblig - 1] = _A_deductibil_f; 
 			break;
 		case 14:
 		case 15:
 		case 28:
-			((Angajator)_parent)._A_deductibil_A22[codOblig - 1] = _A_deductibil_f; 
+			ang._A_deductibil_A22[codOblig - 1] = _A_deductibil_f; 
 			break;
 		case 53:
-				((Angajator)_parent)._A_deductibil_A22[codOblig - 1] = _A_deductibil_f;
+				ang._A_deductibil_A22[codOblig - 1] = _A_deductibil_f;
 				break;
 		default: break;
 		}

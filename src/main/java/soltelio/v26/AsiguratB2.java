@@ -622,7 +622,7 @@ public class AsiguratB2 extends DataObjectRoot {
 			String eroare = "B4_1 (@0@) = B2_2 + B2_3 + B2_4 (@1@)";
 			if (_B4_1_f != val)
 				_validator.addError(1, "S67.1", "", _validator.fillParams(eroare, _B4_1, Long.toString(val)));
-			val = val = _params.nzl(ang._luna_r_f,ang._an_r_f);
+			val = _params.nzl(ang._luna_r_f,ang._an_r_f);
 			if (_B4_1_f > val)
 				_validator.addError(1, "S67.2", "‘Numar zile depaseste numarul de zile lucratoare din luna",
 						_validator.fillParams("B4_1 (@0@) <= NZL (@1@)", _B4_1, Long.toString(val)));

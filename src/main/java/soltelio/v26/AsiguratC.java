@@ -75,7 +75,7 @@ public class AsiguratC extends DataObjectRoot {
     public void checkTag(int codTag) {
 
         Asigurat asig = (Asigurat) _parent;
-        Angajator ang = (Angajator) ((Asigurat) _parent)._parent;
+        Angajator ang = (Angajator) asig._parent;
         startValidation(0);
         // The parent is always an Asigurat whose parent is an Angajator; the casts fail with
         // ClassCastException if this record is attached anywhere else.
@@ -228,8 +228,6 @@ public class AsiguratC extends DataObjectRoot {
         // reported with level 0 as the last argument, unlike most errors here.
         val1 = _C_8_f * _params._CIsan;
         val = _validator.round(val1);
-        long val0;
-        val0 = val;
 
         if (_C_9_f != val) {
             _validator.addError(1, "S84", "Baza Contributie Individuala SANATATE - mod de calcul eronat", _validator.fillParams("C_9 (@0@) = C_8 * CIsan (@1@)", _C_9, Long.toString(val)), 0);
@@ -288,7 +286,7 @@ public class AsiguratC extends DataObjectRoot {
         _C_20 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C_20", 0, 1, 2);
         _C_20_f = _validator._integerValue;
         // This sum feeds both V82 (limit NZL) and V83 (limit NZC), once C_20 has been read.
-        val = (long) (_C_2_f + _C_3_f + _C_5_f + _C_20_f);
+        val = _C_2_f + _C_3_f + _C_5_f + _C_20_f;
 
         if ((_C_1_f == 5 || _C_1_f == 6 || _C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14 || _C_1_f == 15 || _C_1_f == 17
                 || _C_1_f == 30 || _C_1_f == 31) && (val > _params.nzl(ang._luna_r_f, ang._an_r_f))) {
@@ -356,10 +354,10 @@ public class AsiguratC extends DataObjectRoot {
 
         // The expected C_23 is 25% of C_21, worked in long first so the multiplication stays
         // exact. For example, C_21 = 1234 gives 30850, then 308.5, which goes to round().
-        val_cas = 25L * (long) _C_21_f;
-        val_cas_dbl = (double) val_cas;
+        val_cas = 25L * _C_21_f;
+        val_cas_dbl = val_cas;
         val_cas_dbl /= 100;
-        val_cas = (long) _validator.round(val_cas_dbl);
+        val_cas = _validator.round(val_cas_dbl);
 
         if (_C_23_f != val_cas) {
             _validator.addError(1, "S86b", "", _validator.fillParams("C_23(@0@) diferit de suma calculata @1@", _C_23, Long.toString(val_cas)));
@@ -367,10 +365,10 @@ public class AsiguratC extends DataObjectRoot {
 
         // Same 25% rule, now applied to C_25 to get the expected C_26. The val_cas variable is
         // reused after the C_23 check above.
-        val_cas = 25L * (long) _C_25_f;
-        val_cas_dbl = (double) val_cas;
+        val_cas = 25L * _C_25_f;
+        val_cas_dbl = val_cas;
         val_cas_dbl /= 100;
-        val_cas = (long) _validator.round(val_cas_dbl);
+        val_cas = _validator.round(val_cas_dbl);
 
         if (_C_26_f != val_cas) {
             _validator.addError(1, "S86b", "", _validator.fillParams("C_26(@0@) diferit de suma calculata @1@", _C_26, Long.toString(val_cas)));
@@ -381,9 +379,9 @@ public class AsiguratC extends DataObjectRoot {
         // The expected C_24 is one tenth of C_22, rounded. For example, C_22 = 1234 gives 123.4.
         // The check only runs when C_22 > 0; a zero C_22 with a nonzero C_24 is caught by S84a
         // instead.
-        c24_val1 = (double) _C_22_f;
+        c24_val1 = _C_22_f;
         c24_val1 /= 10;
-        c24_val = (long) _validator.round(c24_val1);
+        c24_val = _validator.round(c24_val1);
         if (_C_22_f > 0 && (_C_24_f != c24_val)) {
             _validator.addError(1, "S84b", "", _validator.fillParams("C_24(@0@) diferit de suma calculata @1@", _C_24, Long.toString(c24_val)));
         }
@@ -424,7 +422,7 @@ public class AsiguratC extends DataObjectRoot {
         // The expected C_11 is C_10 times the pension rate, rounded. A difference of at most 2
         // keeps the error at level 0; anything larger raises it to level 1, so small rounding gaps
         // are treated less severely.
-        val = (long) _validator.round(_C_10_f * _params._CIpens);
+        val = _validator.round(_C_10_f * _params._CIpens);
         int level;
         level = 0;
         // The level is computed for every record, but it is only used when the S86.3 condition
@@ -487,7 +485,7 @@ public class AsiguratC extends DataObjectRoot {
     @Override
     public void aggregation(int codTag) {
         Asigurat asig = (Asigurat) _parent;
-        Angajator ang = (Angajator) ((Asigurat) _parent)._parent;
+        Angajator ang = (Angajator) asig._parent;
 
         if (_C_1_f != 17 && _C_1_f != 30) {
             asig._exista_NON_C17_C30 = true;
@@ -503,7 +501,7 @@ public class AsiguratC extends DataObjectRoot {
         asig._aggS85_2 += _C_19_f;
         asig._aggS85_22 += _C_19_f;
 
-        asig.c_23_val += (long) _C_23_f;
+        asig.c_23_val += _C_23_f;
 
         if (_C_1_f == 2 || _C_1_f == 13 || _C_1_f == 14) {
             asig.easigC2 = 1;
@@ -525,7 +523,7 @@ public class AsiguratC extends DataObjectRoot {
             asig._agg_S122_2.add("C" + _C_1);
         }
         asig._agg_S121b_nr_asig += 1;
-        asig.c_21_val += (long) _C_21_f;
+        asig.c_21_val += _C_21_f;
 
         if (_C_1_f == 2 || _C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14) {
             // Slot indexes of _A_datorat_calculat are positions defined by the Angajator; type 33

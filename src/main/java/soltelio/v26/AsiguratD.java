@@ -64,7 +64,7 @@ public class AsiguratD extends DataObjectRoot {
     /* checks for data object */
     public void checkTag(int codTag ) {
         Asigurat asig = (Asigurat)this._parent;
-        Angajator ang = (Angajator)(Angajator)asig._parent;
+        Angajator ang = (Angajator)asig._parent;
         // Validation level 0 opens here and is closed by endValidation(0) at the end of checkTag,
         // so every attribute read in between belongs to this element.
         this.startValidation(0);
@@ -508,7 +508,7 @@ public class AsiguratD extends DataObjectRoot {
      */
     public void aggregation(int codTag) {
         Asigurat asig = (Asigurat)this._parent;
-        Angajator ang = (Angajator)(Angajator)asig._parent;
+        Angajator ang = (Angajator)asig._parent;
 
         if (_D_3 != null && _D_4 != null) {
             asig.cond1_s74_s86 = true;

@@ -273,8 +273,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
    * Runs a full validation without extract mode.
    */
   public int parseDocument(String xmlFile, String errFile, Info info, Object params) {
-    int ret = parseDocument(xmlFile, errFile, info, params, 0);
-    return ret;
+    return parseDocument(xmlFile, errFile, info, params, 0);
   }
 
 
@@ -835,7 +834,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           break;
         case 3:
           try {
-            _dateValue = (Date)_dateFormat.parse(_stringValue);
+            _dateValue = _dateFormat.parse(_stringValue);
             // getYear counts from 1900, so this rejects any year before 1900, for example
             // 01.01.1899.
             if (_dateValue.getYear() < 0) throw new ParseException("", 0);
