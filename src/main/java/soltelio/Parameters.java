@@ -44,7 +44,7 @@ public abstract class Parameters
 
 	protected  long [][] _workingDaysPerMonth;
 
-	protected long [] _ajutorDecesPerMonth;
+	protected long [] _ajutorDecesPerYear;
 
 	protected long [] _daysPerMonth;
 
@@ -147,9 +147,9 @@ public abstract class Parameters
 			if (month ==1)
 				poz = year -2013;
 
-		// There is no bounds check, so a year past the last entry of _ajutorDecesPerMonth throws
+		// There is no bounds check, so a year past the last entry of _ajutorDecesPerYear throws
 		// ArrayIndexOutOfBoundsException.
-		return _ajutorDecesPerMonth [(int)poz];
+		return _ajutorDecesPerYear [(int)poz];
 	}
 
 	//numar zile lucratoare in luna

@@ -51,9 +51,9 @@ public class Parameters_v17 extends Parameters {
         // Nine values, one per row of _workingDaysPerMonth below. The last three equal
         // _ajutorDeces (4162), and the sixth equals _castigMedAnt (3131). Keep these in step when
         // a value changes.
-        _ajutorDecesPerMonth = new long[] { 2117, 2223, 2298, 2415, 2681, 3131, 4162, 4162, 4162 };
+        _ajutorDecesPerYear = new long[] { 2117, 2223, 2298, 2415, 2681, 3131, 4162, 4162, 4162 };
 
-        // Nine rows, matching the nine entries of _ajutorDecesPerMonth. Each row has twelve
+        // Nine rows, matching the nine entries of _ajutorDecesPerYear. Each row has twelve
         // columns, one per calendar month, January first. A row with fewer than twelve values
         // would fail on month indexes near the end of the year.
         _workingDaysPerMonth = new long[][] {

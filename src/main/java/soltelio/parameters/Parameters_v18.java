@@ -60,7 +60,7 @@ public class Parameters_v18 extends Parameters {
         _Pplafon = 918 ;
         // There are 10 amounts in ascending order. The last value, 5163, equals _ajutorDeces and
         // _castigMed, and 3131 equals _castigMedAnt.
-        _ajutorDecesPerMonth= new long[]{2117,2223,2298,2415,2681,3131,4162,4162,4162,5163};
+        _ajutorDecesPerYear= new long[]{2117,2223,2298,2415,2681,3131,4162,4162,4162,5163};
         // There are 9 rows of 12 monthly counts, one count per month from January to December.
         // Counts range from 18 to 23. A row index beyond 8 throws ArrayIndexOutOfBoundsException.
         _workingDaysPerMonth = new long[][]{{21,20,23,20,22,21,21,22,22,21,22,20},

@@ -20,7 +20,7 @@ public class Parameters_v35 extends Parameters_v18 {
         _castigMed = new long[]{8077, 8077};
         // One amount per year, 2012 first (see plafonAjutorDeces): the 10 entries of v18, then
         // 2022, 2023 and 2024.
-        _ajutorDecesPerMonth = new long[]{2117, 2223, 2298, 2415, 2681, 3131, 4162, 4162, 4162, 5163, 6095, 7567, 8077};
+        _ajutorDecesPerYear = new long[]{2117, 2223, 2298, 2415, 2681, 3131, 4162, 4162, 4162, 5163, 6095, 7567, 8077};
         // One row per year from 2011 to 2024, January first; the rows to 2019 are those of v18.
         _workingDaysPerMonth = new long[][]{{21,20,23,20,22,21,21,22,22,21,22,20},
                 {21,21,22,20,22,20,22,22,20,23,21,19},

@@ -699,8 +699,8 @@ public class Angajator extends DataObjectRoot {
      * for the extract-values shortcut in case 0.
      */
     public void checkTag(int codTag) {
-   		long lv=0;
-   		double dv;
+   		long val=0;
+   		double vald;
    		
         switch (codTag) {
             case 0: // Rline.Rline
@@ -721,18 +721,18 @@ public class Angajator extends DataObjectRoot {
 				// The date is built only when no errors have been recorded, so that an
 				// out-of-range month or year never reaches the Date constructor.
 				if (_validator.getErrors()==0) {
-					int f, m;
+					int an, luna;
 					// The deprecated Date(year - 1900, zeroBasedMonth, day) constructor is used.
 					// Passing the 1-based month as a 0-based month gives the first day of the
 					// month after the reporting month. Example: luna_r 3, an_r 2021 gives
 					// Date(121, 3, 1), which is 1 April 2021.
-					m = (int)_luna_r_f;
-					f = (int)(_an_r_f - 1900);
+					luna = (int)_luna_r_f;
+					an = (int)(_an_r_f - 1900);
 					// December cannot be passed as month 12, so it rolls over to January of the
 					// next year. Example: luna_r 12, an_r 2021 gives Date(122, 0, 1), which is 1
 					// January 2022.
-					if (m >= 12) { m=0; f++;}
-					_dataRaportarii = new Date(f, m, 1);           			
+					if (luna >= 12) { luna=0; an++;}
+					_dataRaportarii = new Date(an, luna, 1);           			
 				}	
 
 				_d_rec = _validator.nextAttributeInInterval(DECConst.LONG_0, 1, "d_rec", 0, 1,0);
@@ -858,12 +858,12 @@ public class Angajator extends DataObjectRoot {
 		                 // Example: cifA2 30, cifA1 40 gives round(7500.0) / 100 = 75.0. Both
 		                 // being 0 gives NaN, which Math.round turns into 0, so pond1 0 matches. A
 		                 // positive cifA2 with cifA1 0 gives infinity, which no pond1 can match.
-		                 dv=Math.round(cifA2_f*10000./cifA1_f)/100.;
+		                 vald=Math.round(cifA2_f*10000./cifA1_f)/100.;
 		                 // This is an exact double comparison. It holds because both sides are
 		                 // values with two decimals produced the same way: pond1 is parsed with a
-		                 // pattern of at most 2 decimals, and dv is divided by 100 after rounding.
-		                 if (pond1_f!=dv)
-		                	 _validator.addError(1,"A18d.2","",_validator.fillParams("pond1(@0@)=round(cifA2/cifA1,2)(@1@)",pond1,Double.toString(dv)));
+		                 // pattern of at most 2 decimals, and vald is divided by 100 after rounding.
+		                 if (pond1_f!=vald)
+		                	 _validator.addError(1,"A18d.2","",_validator.fillParams("pond1(@0@)=round(cifA2/cifA1,2)(@1@)",pond1,Double.toString(vald)));
 		                 
 		                 // The same ordering rule as for cifA1 and cifA2, applied to the _a pair.
 		                 if (cifA2_a_f>cifA1_a_f)
@@ -901,9 +901,9 @@ public class Angajator extends DataObjectRoot {
 		            	_validator.addError(1,"A18c.2","",_validator.fillParams("cifA2(@0@)<=cifA1(@1@)",cifA2,cifA1));
 					pond1 = _validator.nextAttributeDblPattern(0, null, 6, 2, "pond1", 2);
 		            pond1_f = _validator._realValue;
-		            dv=Math.round(cifA2_f*10000./cifA1_f)/100.;
-		            if (pond1_f!=dv)
-		            	_validator.addError(1,"A18d.2","",_validator.fillParams("pond1(@0@)=round(cifA2/cifA1,2)(@1@)",pond1,Double.toString(dv)));
+		            vald=Math.round(cifA2_f*10000./cifA1_f)/100.;
+		            if (pond1_f!=vald)
+		            	_validator.addError(1,"A18d.2","",_validator.fillParams("pond1(@0@)=round(cifA2/cifA1,2)(@1@)",pond1,Double.toString(vald)));
 					
 		            cifA1_a = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf1_a",  0,  1, 2);
 		            cifA1_a_f = _validator._integerValue;
@@ -983,24 +983,24 @@ public class Angajator extends DataObjectRoot {
                 _C1_T1_f = _validator._integerValue;
                 // C1_T1 must equal the sum of the first column, C1_11 + C1_21 + C1_31. Example:
                 // 100, 200 and 0 require C1_T1 = 300. Missing values count as 0.
-                lv = _C1_11_f + _C1_21_f + _C1_31_f;
-                if (_C1_T1_f!=lv) 
-                	_validator.addError(1,"A35","Total venit realizat - mod de calcul eronat",_validator.fillParams("C1_T1 (@0@) = C1_11 + C1_21 + C1_31  (@1@)", _C1_T1, Long.toString(lv)));          
+                val = _C1_11_f + _C1_21_f + _C1_31_f;
+                if (_C1_T1_f!=val) 
+                	_validator.addError(1,"A35","Total venit realizat - mod de calcul eronat",_validator.fillParams("C1_T1 (@0@) = C1_11 + C1_21 + C1_31  (@1@)", _C1_T1, Long.toString(val)));          
                 
                 _C1_T2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T2", 0, 1,0);
                 _C1_T2_f = _validator._integerValue;
                 // C1_T2 must equal the sum of the second column, C1_12 + C1_22 + C1_32.
-                lv = _C1_12_f + _C1_22_f + _C1_32_f;
-                if (_C1_T2_f!=lv) 
+                val = _C1_12_f + _C1_22_f + _C1_32_f;
+                if (_C1_T2_f!=val) 
                 	_validator.addError(1,"A36.1","Total baza de calcul a contributiei la BASS aferente indemnizatiei cf. OUG. 158/2005 - mod de calcul eronat", 
-                			_validator.fillParams("C1_T2 (@0@) = C1_12 + C1_22 + C1_32 (@1@)", _C1_T2,Long.toString(lv))); 
+                			_validator.fillParams("C1_T2 (@0@) = C1_12 + C1_22 + C1_32 (@1@)", _C1_T2,Long.toString(val))); 
                 
                 _C1_T = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_T", 0, 1,0);
                 _C1_T_f = _validator._integerValue;
                 // C1_T must equal the sum of the third column, C1_13 + C1_23 + C1_33.
-                lv = _C1_13_f + _C1_23_f + _C1_33_f;
-                if (_C1_T_f!=lv) 
-                	_validator.addError(1,"A36B","Total scutire angajator - mod de calcul eronat",_validator.fillParams("C1_T (@0@) = C1_13 + C1_23 + C1_33 (@1@)", _C1_T,Long.toString(lv)));  
+                val = _C1_13_f + _C1_23_f + _C1_33_f;
+                if (_C1_T_f!=val) 
+                	_validator.addError(1,"A36B","Total scutire angajator - mod de calcul eronat",_validator.fillParams("C1_T (@0@) = C1_13 + C1_23 + C1_33 (@1@)", _C1_T,Long.toString(val)));  
                 
                 // C1_T3, C1_5 and C1_7 are only range-checked. No sum rule ties them to other
                 // fields.
@@ -1088,9 +1088,9 @@ public class Angajator extends DataObjectRoot {
                 _C2_T6_f = _validator._integerValue;
                 // The C2 total sums column 6 of every row, including the extra C2_46a. Example: 16
                 // = 10, 26 = 20, 46a = 5 and the rest 0 require C2_T6 = 35.
-                lv=_C2_16_f+_C2_26_f+_C2_36_f+_C2_46_f+_C2_56_f+_C2_46a_f;
-                if (_C2_T6_f!=lv)
-                	_validator.addError(1,"A63","Suma total suportata de angajator - mod de calcul eronat",_validator.fillParams("C2_T6 (@0@) = C2_16 + C2_26 + C2_36 + C2_46 + C2_56 + C2_46a (@1@)", _C2_T6, Long.toString(lv)));                                        	
+                val=_C2_16_f+_C2_26_f+_C2_36_f+_C2_46_f+_C2_56_f+_C2_46a_f;
+                if (_C2_T6_f!=val)
+                	_validator.addError(1,"A63","Suma total suportata de angajator - mod de calcul eronat",_validator.fillParams("C2_T6 (@0@) = C2_16 + C2_26 + C2_36 + C2_46 + C2_56 + C2_46a (@1@)", _C2_T6, Long.toString(val)));                                        	
 
                 _C2_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C2_10", 0, 1,0);
 				_C2_10_f = _validator._integerValue;
@@ -1259,15 +1259,15 @@ public class Angajator extends DataObjectRoot {
 		         _C3_total_f = _validator._integerValue;
 				 // C3_total must equal the sum of the row totals. Example: 100, 0, 50 and 0
 				 // require 150.
-				 lv = _C3_13_f + _C3_23_f + _C3_33_f + _C3_43_f;              
-	             if (_C3_total_f!=lv)
-	            	 _validator.addError(1,"A87.1","",_validator.fillParams("C3_total (@0@) = C3_13 + C3_23 + C3_33 + C3_43 (@1@)", _C3_total, Long.toString(lv)));
+				 val = _C3_13_f + _C3_23_f + _C3_33_f + _C3_43_f;              
+	             if (_C3_total_f!=val)
+	            	 _validator.addError(1,"A87.1","",_validator.fillParams("C3_total (@0@) = C3_13 + C3_23 + C3_33 + C3_43 (@1@)", _C3_total, Long.toString(val)));
 	             _C3_suma = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C3_suma", 0, 1,0);
 	             _C3_suma_f = _validator._integerValue;
 				 // C3_suma must equal the sum of the supported amounts of the four rows.
-				 lv = _C3_14_f + _C3_24_f + _C3_34_f + _C3_44_f; 
-				 if (_C3_suma_f!=lv)
-	            	 _validator.addError(1,"A88.1","",_validator.fillParams("C3_suma (@0@) = C3_14 + C3_24 + C3_34 + C3_44 (@1@)", _C3_suma, Long.toString(lv)));
+				 val = _C3_14_f + _C3_24_f + _C3_34_f + _C3_44_f; 
+				 if (_C3_suma_f!=val)
+	            	 _validator.addError(1,"A88.1","",_validator.fillParams("C3_suma (@0@) = C3_14 + C3_24 + C3_34 + C3_44 (@1@)", _C3_suma, Long.toString(val)));
 				                
                 endValidation(codTag);
                 break;
@@ -1290,10 +1290,10 @@ public class Angajator extends DataObjectRoot {
 				// The expected contribution is base × _params._pCAM, rounded by the validator.
 				// Example: with a rate of 0.0225, a base of 10000 gives 225.0, so C4_ct must be
 				// 225. The check runs even when datCAM is 0, so a zero base needs C4_ct 0.
-				dv = _C4_baza_f*_params._pCAM;
-				lv=_validator.round(dv); 
-				if (lv!=_C4_ct_f)                
-                	_validator.addError(1,"A91b","Contributia angajator CAM nu este calculata corect",_validator.fillParams("C4_ct (@0@) = C4_ct calculat cf. regulii (@1@)", _C4_ct, Long.toString(lv)),0);                                
+				vald = _C4_baza_f*_params._pCAM;
+				val=_validator.round(vald); 
+				if (val!=_C4_ct_f)                
+                	_validator.addError(1,"A91b","Contributia angajator CAM nu este calculata corect",_validator.fillParams("C4_ct (@0@) = C4_ct calculat cf. regulii (@1@)", _C4_ct, Long.toString(val)),0);                                
                 endValidation(codTag);
                 break;
 
@@ -1405,10 +1405,10 @@ public class Angajator extends DataObjectRoot {
                 // E2_66 must equal the column-6 total of E2, including E2_46a, only when the CIF
                 // was flagged as AJOFM in section A. For any other declarant it must be 0.
                 // Example: a non-AJOFM declarant with E2_16 = 10 still needs E2_66 = 0.
-                if  (_isCifAJOFM)lv = _E2_16_f+_E2_26_f+_E2_36_f+_E2_46_f+_E2_56_f+_E2_46a_f;
-				else lv=0;
-				if (_E2_66_f!=lv)
-					_validator.addError(1,"A126","Suma totala suportata din FNUASS - mod de calcul eronat",_validator.fillParams("E2_66 (@0@) = E2_16 + E2_26 + E2_36 + E2_46 + E2_56 + E2_46a (@1@)", _E2_66, Long.toString(lv)));                                        	
+                if  (_isCifAJOFM)val = _E2_16_f+_E2_26_f+_E2_36_f+_E2_46_f+_E2_56_f+_E2_46a_f;
+				else val=0;
+				if (_E2_66_f!=val)
+					_validator.addError(1,"A126","Suma totala suportata din FNUASS - mod de calcul eronat",_validator.fillParams("E2_66 (@0@) = E2_16 + E2_26 + E2_36 + E2_46 + E2_56 + E2_46a (@1@)", _E2_66, Long.toString(val)));                                        	
 					
 				_E2_10 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E2_10", 0, 1,0);
 				_E2_10_f = _validator._integerValue;
@@ -1551,15 +1551,15 @@ public class Angajator extends DataObjectRoot {
 				_E3_total = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_total", 0, 1,0);
 		         _E3_total_f = _validator._integerValue;
 				 // E3_total must equal the sum of the row totals.
-				 lv = _E3_13_f + _E3_23_f + _E3_33_f + _E3_43_f;              
-	             if (_E3_total_f!=lv)
-	            	 _validator.addError(1,"A150.1","",_validator.fillParams("E3_total (@0@) = E3_13 + E3_23 + E3_33 + E3_43 (@1@)", _E3_total, Long.toString(lv)));
+				 val = _E3_13_f + _E3_23_f + _E3_33_f + _E3_43_f;              
+	             if (_E3_total_f!=val)
+	            	 _validator.addError(1,"A150.1","",_validator.fillParams("E3_total (@0@) = E3_13 + E3_23 + E3_33 + E3_43 (@1@)", _E3_total, Long.toString(val)));
 	             _E3_suma = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E3_suma", 0, 1,0);
 	             _E3_suma_f = _validator._integerValue;
 				 // E3_suma must equal the sum of the supported amounts of the four rows.
-				 lv = _E3_14_f + _E3_24_f + _E3_34_f + _E3_44_f; 
-				 if (_E3_suma_f!=lv)
-	            	 _validator.addError(1,"A151.1","",_validator.fillParams("E3_suma (@0@) = E3_14 + E3_24 + E3_34 + E3_44 (@1@)", _E3_suma, Long.toString(lv)));
+				 val = _E3_14_f + _E3_24_f + _E3_34_f + _E3_44_f; 
+				 if (_E3_suma_f!=val)
+	            	 _validator.addError(1,"A151.1","",_validator.fillParams("E3_suma (@0@) = E3_14 + E3_24 + E3_34 + E3_44 (@1@)", _E3_suma, Long.toString(val)));
                 endValidation(codTag);
                 break;
                 
@@ -1601,16 +1601,16 @@ public class Angajator extends DataObjectRoot {
                 _C5_ct_f = _validator._integerValue;
          	                
 				// The default expected value uses _params._pCAM1, not the C4 rate.
-				dv = _C5_baza_f*_params._pCAM1;          
+				vald = _C5_baza_f*_params._pCAM1;          
                 // For bifa_AgCon 2 in June 2022 only, the rate is fixed at 27/10000 instead of
                 // _pCAM1. Example: base 100000 gives 270.0, so C5_ct must be 270. The /10000.
                 // makes this a floating-point division. This needs month and year from case 0 and
                 // bifa_AgCon from case 1 to be already parsed.
-                if ( (_bifa_AgCon_f==2) && (_an_r_f==2022)  && (_luna_r_f==6)  ) dv= _C5_baza_f*27/10000.;
-            	lv=_validator.round(dv);
+                if ( (_bifa_AgCon_f==2) && (_an_r_f==2022)  && (_luna_r_f==6)  ) vald= _C5_baza_f*27/10000.;
+            	val=_validator.round(vald);
 				
-            	if (lv!=_C5_ct_f)                
-                	_validator.addError(1,"A91d","Contributia angajator CAM ocnstructii nu este calculata corect",_validator.fillParams("C5_ct (@0@) = C5_ct calculat cf. regulii (@1@)", _C5_ct, Long.toString(lv)),0);                    
+            	if (val!=_C5_ct_f)                
+                	_validator.addError(1,"A91d","Contributia angajator CAM ocnstructii nu este calculata corect",_validator.fillParams("C5_ct (@0@) = C5_ct calculat cf. regulii (@1@)", _C5_ct, Long.toString(val)),0);                    
              
 				
                 endValidation(codTag);

@@ -29,7 +29,7 @@ public class AngajatorA extends DataObjectRoot {
 	 * nextAttribute call consumes the next one.
 	 */
 	public void checkTag(int id) {
-		int codOblig=-1, codCrt_602=-1;
+		int indOblig=-1, indOblig0=-1;
 		// Declaratie angajator, creante, cod bugetar
 		this.startValidation(0);
 		
@@ -42,53 +42,53 @@ public class AngajatorA extends DataObjectRoot {
 		long flagBug = _validator.hasCurrentAttributeErrors();
 		
 		_A_codOblig = _validator.nextAttributeInList(_params._A_cod_obligList, "A_codOblig", 3, 4, 1);
-		// The lookup runs only when both codes parsed without errors. Otherwise codOblig stays -1
+		// The lookup runs only when both codes parsed without errors. Otherwise indOblig stays -1
 		// and no per-obligation slot is written.
 		if(_validator.hasCurrentAttributeErrors()==0 && flagBug==0){ 
 			_key._oblig = _A_codOblig;
 			// binarySearch needs _A_codOblig_Bugetar to be sorted by the key's ordering. Any
 			// search match is used directly as an index.
-			codCrt_602=java.util.Arrays.binarySearch(_params._A_codOblig_Bugetar,_key);
-			codOblig=_params._A_codOblig_Bugetar[codCrt_602]._index;
-			if (!_params._A_codOblig_Bugetar[codCrt_602]._bugetar.equals(_A_codBugetar)){
+			indOblig0=java.util.Arrays.binarySearch(_params._A_codOblig_Bugetar,_key);
+			indOblig=_params._A_codOblig_Bugetar[indOblig0]._index;
+			if (!_params._A_codOblig_Bugetar[indOblig0]._bugetar.equals(_A_codBugetar)){
 				_validator.addError(0, "A_codBugetar", "", 
 						_validator.fillParams("cod bugetar (@0@) incorect asociat cu cod obligatie (@1@)", _A_codBugetar, _A_codOblig));
 			}
 			// Each obligation slot in the parent accepts one code; a second occurrence of the same
 			// code is reported as A20.
-			if (ang._A_codOblig[codOblig] != null){
+			if (ang._A_codOblig[indOblig] != null){
 				_validator.addError(1, "A20", "A_codOblig nu poate avea aparitii multiple", 
 						_validator.fillParams("cod obligatie (@0@) a mai fost introdus", _A_codOblig));
 			} else{
-				ang._A_codOblig[codOblig] = _A_codOblig;
+				ang._A_codOblig[indOblig] = _A_codOblig;
 			}
 		}
 		
 		// datorat
 		_A_datorat = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_datorat", 0, 1, 1);
 		_A_datorat_f = _validator._integerValue; 
-		if (codOblig >= 0 && _validator.hasCurrentAttributeErrors()==0){
-			ang._A_datorat_introdus[codOblig] = _A_datorat_f;
+		if (indOblig >= 0 && _validator.hasCurrentAttributeErrors()==0){
+			ang._A_datorat_introdus[indOblig] = _A_datorat_f;
 		}
 		
 		_A_deductibil = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "A_deductibil", 0, 1, 0);
 		_A_deductibil_f = _validator._integerValue;
 		
 		// validare A22.1: A_deductibil=0 pentru obligatiile care nu admit deducere
-		codOblig++;
+		indOblig++;
 		
-		if ((codOblig >= 1) &&
+		if ((indOblig >= 1) &&
 				_A_deductibil_f != 0  &&
-				!(codOblig == 7 ||
-						codOblig == 1 ||
-						codOblig == 28 ||
-						codOblig == 53 ||
-						codOblig == 2) ){
+				!(indOblig == 7 ||
+						indOblig == 1 ||
+						indOblig == 28 ||
+						indOblig == 53 ||
+						indOblig == 2) ){
 			_validator.addError(1, "A22.1", "",
-					_validator.fillParams("A_deductibil (@0@) = 0 pt. cod_obligatie=@1@", _A_deductibil, _params.getCodOblig(codOblig - 1)));
+					_validator.fillParams("A_deductibil (@0@) = 0 pt. cod_obligatie=@1@", _A_deductibil, _params.getCodOblig(indOblig - 1)));
 		}
 		// creante care au deductibil diferit de 0
-		switch(codOblig){
+		switch(indOblig){
 		case 1:
 			ang._A_deductibil_A22[0] = _A_deductibil_f; 
 			break;
@@ -96,15 +96,15 @@ public class AngajatorA extends DataObjectRoot {
 		case 4:
 		case 5:
 		case 7:
-			ang._A_deductibil_A22[codOblig - 1] = _A_deductibil_f; 
+			ang._A_deductibil_A22[indOblig - 1] = _A_deductibil_f; 
 			break;
 		case 14:
 		case 15:
 		case 28:
-			ang._A_deductibil_A22[codOblig - 1] = _A_deductibil_f; 
+			ang._A_deductibil_A22[indOblig - 1] = _A_deductibil_f; 
 			break;
 		case 53:
-				ang._A_deductibil_A22[codOblig - 1] = _A_deductibil_f;
+				ang._A_deductibil_A22[indOblig - 1] = _A_deductibil_f;
 				break;
 		default: break;
 		}

@@ -55,9 +55,9 @@ public class AsiguratA extends DataObjectRoot {
     long _A_8r_f;
     String _A_8s;
     long _A_8s_f;
-    public AsiguratA(ValidatorImpl _validator,
-                     DataObjectRoot _root) {
-        super(_validator, _root);
+    public AsiguratA(ValidatorImpl validator,
+                     DataObjectRoot parent) {
+        super(validator, parent);
     }
 
 

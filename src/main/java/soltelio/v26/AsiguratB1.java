@@ -8,22 +8,21 @@ import dec.DECConst;
  */
 public class AsiguratB1 extends DataObjectRoot
 {
-    long counter;
+    long _cnt_V77;
 
-    boolean flag;
+    boolean _flag_V93;
 
-    long flags
+    long _flags_S40;
 
-
-    ;String insuredType;
+    String insuredType;
     long insuredTypeValue;
     String secondaryFlag;
     long secondaryFlagValue;
     String contractType;
     String contractHours;
     long contractHoursValue;
-    String camDays;
-    long camDaysValue;
+    String camBase;
+    long camBaseValue;
     String workedHours;
     long workedHoursValue;
     String suspendedHours;
@@ -349,11 +348,11 @@ public class AsiguratB1 extends DataObjectRoot
         }
         // Each of the following reads gives an interval pair from DECConst together with the field
         // code.
-        camDays = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,
+        camBase = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15,
             "B1_5", 0, 1, 0);
-        camDaysValue = this._validator._integerValue;
-        // The days read from B1_5 add to the parent's running total, _agg_S75.
-        asig._agg_S75 += camDaysValue;
+        camBaseValue = this._validator._integerValue;
+        // The CAM base read from B1_5 add to the parent's running total, _agg_S75.
+        asig._agg_S75 += camBaseValue;
 
         workedHours = this._validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3,
             "B1_6", 0, 1, 0);
@@ -616,7 +615,7 @@ public class AsiguratB1 extends DataObjectRoot
             somaj = _validator.round(somajValue);
         }
         // Type 3 must carry 0 for both B1_10 and B1_5.
-        if (insuredTypeValue == 3 && (unemploymentBaseValue > 0 || camDaysValue > 0))
+        if (insuredTypeValue == 3 && (unemploymentBaseValue > 0 || camBaseValue > 0))
         {
             this._validator
                 .addError(
@@ -877,11 +876,11 @@ public class AsiguratB1 extends DataObjectRoot
         }
         // B1_5 must be 0 when CAM is not due, and greater than 0 when CAM is due and there are
         // worked days.
-        if (!asig.dat_CAM && camDaysValue > 0)
+        if (!asig.dat_CAM && camBaseValue > 0)
         {
             this._validator.addError(1, "S33.1", "", "Daca dat_CAM = false,   atunci B1_5=0");
         }
-        if (asig.dat_CAM && workedDaysValue > 0 && camDaysValue == 0)
+        if (asig.dat_CAM && workedDaysValue > 0 && camBaseValue == 0)
         {
             this._validator.addError(1, "S33.2", "",
                 "Daca dat_CAM = true si B1_15>0, atunci B1_5>0");
@@ -1030,9 +1029,9 @@ public class AsiguratB1 extends DataObjectRoot
     @Override
     public void initialization()
     {
-        counter = 0;
-        flag = false;
-        flags = 0;
+        _cnt_V77 = 0;
+        _flag_V93 = false;
+        _flags_S40 = 0;
         insuredType = null;
         insuredTypeValue = 0;
         secondaryFlag = null;
@@ -1040,8 +1039,8 @@ public class AsiguratB1 extends DataObjectRoot
         contractType = null;
         contractHours = null;
         contractHoursValue = 0;
-        camDays = null;
-        camDaysValue = 0;
+        camBase = null;
+        camBaseValue = 0;
         workedHours = null;
         workedHoursValue = 0;
         suspendedHours = null;

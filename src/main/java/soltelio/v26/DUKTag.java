@@ -22,8 +22,8 @@ class DUKTag implements Comparable {
 	}
 
 	@Override
-	public int compareTo(Object on) {
+	public int compareTo(Object o) {
 		// Throws ClassCastException when compared with anything other than a DUKTag.
-		return _tagName.compareTo(((DUKTag) on)._tagName);
+		return _tagName.compareTo(((DUKTag) o)._tagName);
 	}
 }

@@ -42,9 +42,9 @@ public class DataObjectRoot
          * content stays.
          */
         protected void endValidation(int ind){//sfarsitul validarii unui tag dintr-un sir de taguri identice 
-        	Object tmpObj;
-        	if((tmpObj=_validator.finalizeAttribCheck())!=null){// daca exista atribute cu aparitii multiple
-        	   _attribFullList[ind]=tmpObj;
+        	Object fullList;
+        	if((fullList=_validator.finalizeAttribCheck())!=null){// daca exista atribute cu aparitii multiple
+        	   _attribFullList[ind]=fullList;
         	}
         }
         

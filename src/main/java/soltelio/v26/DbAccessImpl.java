@@ -962,7 +962,7 @@ public class DbAccessImpl
                 cstmtAsiguratB1.setString(4, obj.secondaryFlag);
                 cstmtAsiguratB1.setString(5, obj.contractType);
                 cstmtAsiguratB1.setString(6, obj.contractHours);
-                cstmtAsiguratB1.setString(7, obj.camDays);
+                cstmtAsiguratB1.setString(7, obj.camBase);
                 cstmtAsiguratB1.setString(8, obj.workedHours);
                 cstmtAsiguratB1.setString(9, obj.suspendedHours);
                 cstmtAsiguratB1.setString(10, obj.technicalLeaveHours);

@@ -23,8 +23,8 @@ public class AsiguratB1 extends DataObjectRoot
 	String contractType;
 	String contractHours;
 	long contractHoursValue;
-	String camDays;
-	long camDaysValue;
+	String camBase;
+	long camBaseValue;
 	String workedHours;
 	long workedHoursValue;
 	String suspendedHours;
@@ -249,11 +249,11 @@ public class AsiguratB1 extends DataObjectRoot
 				&& contractType.startsWith("P")
 				&& contractHoursValue <= Long.parseLong(contractType.substring(1)))
 			_validator.addError(1, "S31", "",_validator.fillParams("B1_4 (@0@) trebuie sa fie > nr. ore tip contract de la B1_3 (@1@)", contractHours, contractType));
-		camDays = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_5", 0, 1,
+		camBase = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "B1_5", 0, 1,
 				0);
-		camDaysValue = _validator._integerValue;
+		camBaseValue = _validator._integerValue;
 		// B1_5 is summed across all B records of the same person.
-		asig._agg_S75 += camDaysValue;
+		asig._agg_S75 += camBaseValue;
 		workedHours = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_3, "B1_6", 0,
 				1, 0);
 		workedHoursValue = _validator._integerValue;
@@ -379,7 +379,7 @@ public class AsiguratB1 extends DataObjectRoot
 			val = _validator.round(val1);
 		}
 		if (insuredTypeValue == 3
-				&& (unemploymentBaseValue > 0 || camDaysValue > 0))
+				&& (unemploymentBaseValue > 0 || camBaseValue > 0))
 			_validator.addError(1, "S29.1","","Pt tip asigurat = 3 bazele la indemnizatia de somaj si contributia asiguratorie pentru munca trebuie sa fie 0.");
 		// B1_15 is the days worked, kept within the same days as technical unemployment. Example:
 		// nzl 21 minus 3 days of B1_9 leaves a limit of 18.
@@ -510,9 +510,9 @@ public class AsiguratB1 extends DataObjectRoot
 				&& insuredTypeValue < 41)
 			asig.datPensB = true;
 		// S33.1 and S33.2 use dat_CAM as checkTag left it, including the posted-worker override.
-		if (!asig.dat_CAM && camDaysValue > 0)
+		if (!asig.dat_CAM && camBaseValue > 0)
 			_validator.addError(1, "S33.1", "","Daca dat_CAM = false,   atunci B1_5=0");
-		if (asig.dat_CAM && workedDaysValue > 0 && camDaysValue == 0)
+		if (asig.dat_CAM && workedDaysValue > 0 && camBaseValue == 0)
 			_validator.addError(1, "S33.2","","Daca dat_CAM = true si B1_15>0, atunci B1_5>0", 0);
 		// The rules that follow only set flags or OR bits in. None of them clears a value that an
 		// earlier record set.
@@ -644,8 +644,8 @@ public class AsiguratB1 extends DataObjectRoot
 		contractType = null;
 		contractHours = null;
 		contractHoursValue = 0;
-		camDays = null;
-		camDaysValue = 0;
+		camBase = null;
+		camBaseValue = 0;
 		workedHours = null;
 		workedHoursValue = 0;
 		suspendedHours = null;
