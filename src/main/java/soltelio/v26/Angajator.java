@@ -703,7 +703,7 @@ public class Angajator extends DataObjectRoot {
    		double vald;
    		
         switch (codTag) {
-            case 0: // Rline.Rline
+            case ID_INT_DECLARATIEUNICA: // Rline.Rline
                 startValidation(codTag);
 
                 _luna_r = _validator.nextAttributeInInterval(1, 12, "luna_r", 0, 1, 1);
@@ -780,7 +780,7 @@ public class Angajator extends DataObjectRoot {
                 endValidation(codTag);
                 break;
 
-            case 1: // Rline.A
+            case ID_INT_ANGAJATOR: // Rline.A
                 startValidation(codTag);
 				// cif is required and cifS is optional (last argument 1 versus 0).
 				_cif = _validator.nextAttributeAsCif("cif", 1);   			
@@ -817,7 +817,7 @@ public class Angajator extends DataObjectRoot {
 				}
 				// datCAM is 0 or 1. Section C4 reads it later to require a zero CAM base when it
 				// is 0.
-				_datCAM = _validator.nextAttributeInInterval(0, 1, "datCAM", 0, 1, 1); // 0-nu datorează, 1-datorează
+				_datCAM = _validator.nextAttributeInInterval(DECConst.LONG_0, 1, "datCAM", 0, 1, 1); // 0-nu datorează, 1-datorează
                 _datCAM_f = _validator._integerValue; 
                 _bifa_AgCon = _validator.nextAttributeInInterval(1, 3, "bifa_AgCon", 0, 1, 0);
 				_bifa_AgCon_f = _validator._integerValue;
@@ -829,24 +829,24 @@ public class Angajator extends DataObjectRoot {
 		            	// For bifa_AgCon 1, caenC must come from _caenList1. It is read here,
 		            	// before the _a values, because the record lists them in this order.
 		            	_caenC = _validator.nextAttributeInList(_params._caenList1, "caenC", 4, 4, 1);
-		            	cifA2_a = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf2_a",  0,  1, 0);
+		            	cifA2_a = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "cifAf2_a",  0,  1, 0);
 		                cifA2_a_f = _validator._integerValue;
-		                cifA1_a = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf1_a",  0,  1, 0);
+		                cifA1_a = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "cifAf1_a",  0,  1, 0);
 		                cifA1_a_f = _validator._integerValue;		                		                
 		             } 		                
 		             if   (_bifa_AgCon_f==2) { //bifa_AgCon=2
 		            	 // For bifa_AgCon 2, caenC must come from _caenList2.
 		            	 _caenC = _validator.nextAttributeInList(_params._caenList2, "caenC", 4, 4, 1);
-		            	 cifA2_a = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf2_a",  0,  1, 2);
+		            	 cifA2_a = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "cifAf2_a",  0,  1, 2);
 		            	 cifA2_a_f = _validator._integerValue;
-		            	 cifA1_a = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf1_a",  0,  1, 2);
+		            	 cifA1_a = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "cifAf1_a",  0,  1, 2);
 		            	 cifA1_a_f = _validator._integerValue;                	
 		            }
 		                 // cifA1 and cifA2 are read in both bifa_AgCon 1 and 2 cases, after the
 		                 // branch-specific _a attributes.
-		                 cifA1 = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf1",  0,  1, 1);
+		                 cifA1 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "cifAf1",  0,  1, 1);
 		                 cifA1_f = _validator._integerValue;
-		                 cifA2 = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf2",  0,  1, 1);
+		                 cifA2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "cifAf2",  0,  1, 1);
 		                 cifA2_f = _validator._integerValue;		                
 		                 // cifA2 must not exceed cifA1. The ratio pond1 below is therefore at most
 		                 // 100 when both are correct.
@@ -871,7 +871,7 @@ public class Angajator extends DataObjectRoot {
 
 		                // bifa_CAM is required and must be 0 or 1. The rule below fixes which
 		                // value it must have.
-		                bifa_CAM = _validator.nextAttributeInInterval(0, 1, "bifa_CAM",  0,  1, 1);
+		                bifa_CAM = _validator.nextAttributeInInterval(DECConst.LONG_0, 1, "bifa_CAM",  0,  1, 1);
 		                bifa_CAM_f =  _validator._integerValue;		
 		                pond1_a = _validator.nextAttributeDblPattern(0, null, 6, 2, "pond1_a", 0);
 		                pond1_a_f = _validator._realValue;
@@ -893,9 +893,9 @@ public class Angajator extends DataObjectRoot {
 					// argument 2. The same cifA2 ≤ cifA1 and pond1 rounding rules still apply
 					// whenever values are present.
 					_caenC = _validator.nextAttributeInList(_params._caenList, "caenC", 4, 4, 2);			
-					cifA1 = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf1",  0,  1, 2);
+					cifA1 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "cifAf1",  0,  1, 2);
 		            cifA1_f =  _validator._integerValue;
-		            cifA2 = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf2",  0,  1, 2);
+		            cifA2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "cifAf2",  0,  1, 2);
 		            cifA2_f = _validator._integerValue;
 		            if (cifA2_f>cifA1_f)
 		            	_validator.addError(1,"A18c.2","",_validator.fillParams("cifA2(@0@)<=cifA1(@1@)",cifA2,cifA1));
@@ -905,15 +905,15 @@ public class Angajator extends DataObjectRoot {
 		            if (pond1_f!=vald)
 		            	_validator.addError(1,"A18d.2","",_validator.fillParams("pond1(@0@)=round(cifA2/cifA1,2)(@1@)",pond1,Double.toString(vald)));
 					
-		            cifA1_a = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf1_a",  0,  1, 2);
+		            cifA1_a = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "cifAf1_a",  0,  1, 2);
 		            cifA1_a_f = _validator._integerValue;
-		            cifA2_a = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "cifAf2_a",  0,  1, 2);
+		            cifA2_a = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "cifAf2_a",  0,  1, 2);
 		            cifA2_a_f = _validator._integerValue;
 					if (cifA2_a_f>cifA1_a_f)
 		            	_validator.addError(1,"A18g.2","",_validator.fillParams("cifA2_a(@0@)<=cifA1_a(@1@)",cifA2_a,cifA1_a));
 
 		                // In this branch bifa_CAM is read but no rule links it to the ratios.
-		                bifa_CAM = _validator.nextAttributeInInterval(0, 1, "bifa_CAM", 0, 1, 1);
+		                bifa_CAM = _validator.nextAttributeInInterval(DECConst.LONG_0, 1, "bifa_CAM", 0, 1, 1);
 		                bifa_CAM_f =  _validator._integerValue;
 		                if ( (_bifa_AgCon_f==3) && (bifa_CAM_f==0) )
 		                	_validator.addError(1,"A18e","",_validator.fillParams("bifa_CAM=1, daca (caenC(@0@) <> null si (bifa_AgCon =1 si (pond1>=80 sau pond1_a>=80)) sau (bifa_AgCon=2 si pond1>=80)) sau bifa_AgCon = 3)", _caenC));
@@ -923,13 +923,13 @@ public class Angajator extends DataObjectRoot {
 				
 				// totalPlata_A is required on every A record, whichever bifa_AgCon branch was
 				// taken.
-				_totalPlata_A = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "totalPlata_A", 0, 1, 1);
+				_totalPlata_A = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "totalPlata_A", 0, 1, 1);
 				_totalPlata_A_f = _validator._integerValue;
 
                 endValidation(codTag);
                 break;
 
-            case 2: // Rline.B
+            case ID_INT_ANGAJATORB: // Rline.B
                 startValidation(codTag);
 				// The ranges of section B use the DECConst length limits. The B_ values are
 				// required (last argument 1), while the _111 values are optional (last argument
@@ -957,7 +957,7 @@ public class Angajator extends DataObjectRoot {
                 endValidation(codTag);
                 break;
 
-            case 3: // Rline.C1
+            case ID_INT_ANGAJATORC1: // Rline.C1
                 startValidation(codTag);
 					                
                 _C1_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "C1_11", 0, 1,0);
@@ -1015,7 +1015,7 @@ public class Angajator extends DataObjectRoot {
                 endValidation(codTag);
                 break;
 
-            case 4: // Rline.C2
+            case ID_INT_ANGAJATORC2: // Rline.C2
                 startValidation(codTag);                
                 _C2_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C2_11", 0, 1,0);
                 _C2_11_f = _validator._integerValue;
@@ -1143,7 +1143,7 @@ public class Angajator extends DataObjectRoot {
                 endValidation(codTag);
                 break;
 
-            case 5: // Rline.C3
+            case ID_INT_ANGAJATORC3: // Rline.C3
                 startValidation(codTag);                  
                 
                 _C3_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "C3_11", 0, 1,0);
@@ -1272,7 +1272,7 @@ public class Angajator extends DataObjectRoot {
                 endValidation(codTag);
                 break;
 
-            case 6: // Rline.C4
+            case ID_INT_ANGAJATORC4: // Rline.C4
                 startValidation(codTag);
 
 				// The CAM base and contribution are required on every C4 record.
@@ -1299,19 +1299,19 @@ public class Angajator extends DataObjectRoot {
 
             // Record types 7, 8 and 13 carry no attributes that are checked here. They still go
             // through start and end validation.
-            case 7:
+            case ID_INT_ANGAJATORC6:
                 startValidation(codTag);
 				
                 endValidation(codTag);
                 break;
 				
-		    case 8: // Rline.D
+		    case ID_INT_ANGAJATORC7: // Rline.C7
                 startValidation(codTag);
 				
                 endValidation(codTag);
                 break;
 				
-			case 9: // Rline.D2
+			case ID_INT_ANGAJATORD: // Rline.D
                 startValidation(codTag);
 				
 				// D2 and D3 are only range-checked.
@@ -1324,7 +1324,7 @@ public class Angajator extends DataObjectRoot {
                  break;
 				
 				
-            case 10: // Rline.E1
+            case ID_INT_ANGAJATORE1: // Rline.E1
                 startValidation(codTag);
 				
 				// E1 values are only range-checked.
@@ -1336,7 +1336,7 @@ public class Angajator extends DataObjectRoot {
                 endValidation(codTag);
                 break;				
 
-            case 11: // Rline.E2
+            case ID_INT_ANGAJATORE2: // Rline.E2
                 startValidation(codTag);
                 
                  _E2_11 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_6, "E2_11", 0, 1,0);
@@ -1440,7 +1440,7 @@ public class Angajator extends DataObjectRoot {
 				endValidation(codTag);
                 break;				
 
-            case 12: // Rline.E3
+            case ID_INT_ANGAJATORE3: // Rline.E3
                 startValidation(codTag);
                 
                 // E3 applies to each of its four rows the same group of rules as C3: count, days
@@ -1563,16 +1563,16 @@ public class Angajator extends DataObjectRoot {
                 endValidation(codTag);
                 break;
                 
-            case 13: // Rline.E4
+            case ID_INT_ANGAJATORE4: // Rline.E4
                 startValidation(codTag);
-                _E4_aj_nr = _validator.nextAttributeInInterval(0, DECConst.LONG_5, "E4_aj_nr", 0, 1, 0);
+                _E4_aj_nr = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_5, "E4_aj_nr", 0, 1, 0);
                 nr_decedati += _validator._integerValue;
-                _E4_aj_suma = _validator.nextAttributeInInterval(0, DECConst.LONG_15, "E4_aj_suma", 0, 1, 0);
+                _E4_aj_suma = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "E4_aj_suma", 0, 1, 0);
                 suma_decedati += _validator._integerValue;
                 endValidation(codTag);
                 break;
 
-            case 14: // Rline.F1               
+            case ID_INT_ANGAJATORF1: // Rline.F1               
                 startValidation(codTag);                
                 // F1 values are range-checked only. Only F1_suma feeds the running total.
                 _F1_suma = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_15, "F1_suma", 0, 1,0);
@@ -1591,7 +1591,7 @@ public class Angajator extends DataObjectRoot {
                 endValidation(codTag);
                 break;
 
-            case 15: // Rline.C5
+            case ID_INT_ANGAJATORC5: // Rline.C5
                 startValidation(codTag);
 				
 				// The C5 base and contribution are required on every C5 record.
@@ -1632,7 +1632,7 @@ public class Angajator extends DataObjectRoot {
         long val;
         double val1;
         switch (codTag) {
-            case 0: {
+            case ID_INT_DECLARATIEUNICA: {
                 // Adds the F1 exemption to the computed 602 exemption before comparing. This
                 // changes the field, so a second case 0 pass would add it again.
                 a_scutit_602_calc += _F1_suma_scut_f;
@@ -2152,7 +2152,7 @@ public class Angajator extends DataObjectRoot {
                 }
                 break;
             }
-            case 1: {
+            case ID_INT_ANGAJATOR: {
                 // The entered payment total must equal the sum of the A_plata amounts collected.
                 if (_aggA_plata_A19 != _totalPlata_A_f) {
                     _validator.addError(1, "A19.1", "Total obligatii de plata diferit de suma calculata", _validator.fillParams("totalPlata_A (@0@) = Suma(A_plata) (@1@)", _totalPlata_A, Long.toString(_aggA_plata_A19)));
@@ -2198,7 +2198,7 @@ public class Angajator extends DataObjectRoot {
                 
                 break;
             }
-            case 14:
+            case ID_INT_ANGAJATORF1:
                 // The F1 amount to pay must equal sum minus deduction minus exemption. For
                 // example, 1000 - 200 - 100 gives 700.
                 if (_F1_deplata_f != _F1_suma_f - _F1_suma_ded_f - _F1_suma_scut_f) {

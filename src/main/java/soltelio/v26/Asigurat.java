@@ -297,7 +297,7 @@ public class Asigurat extends DataObjectRoot {
 		_asigScu_f  =  _validator._integerValue;
 		// asigExc is read as 0..2. initialization defaults _asigExc_f to 1, but this read
 		// overwrites it with the parsed value.
-		_asigExc= _validator.nextAttributeInInterval(0L,2L,"asigExc",0,1,0);
+		_asigExc= _validator.nextAttributeInInterval(DECConst.LONG_0,2L,"asigExc",0,1,0);
 		_asigExc_f  =  _validator._integerValue;
 		
 		motivExc=_validator.nextAttributeInInterval(1L,5L,"motivExc",0,1,0);

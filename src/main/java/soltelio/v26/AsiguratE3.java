@@ -568,10 +568,10 @@ public class AsiguratE3 extends DataObjectRoot {
 
         // Both fields are read with the interval 0..0, so any nonzero value falls outside the
         // accepted range.
-        E3_94 = _validator.nextAttributeInInterval( 0L, 0L, 
+        E3_94 = _validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_0, 
             "E3_94", 0, 1, 0);
         E3_94_f = _validator._integerValue;
-        E3_95 = _validator.nextAttributeInInterval( 0L, 0L, 
+        E3_95 = _validator.nextAttributeInInterval( DECConst.LONG_0, DECConst.LONG_0, 
             "E3_95", 0, 1, 0);
         E3_95_f = _validator._integerValue;
 

@@ -1326,7 +1326,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
         if (_status != -1) type = 0;
         else {
           _angajator.initialization();
-          _angajator.checkTag(0);
+          _angajator.checkTag(Angajator.ID_INT_DECLARATIEUNICA);
 
           // In extract mode 1 only the root and its first check are processed. Switching to 2
           // makes every later callback return at once.
@@ -1341,7 +1341,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           _tagNameStack[_indStack] = localName;
           _countStack[_indStack] = 1;
 
-          _angajator.checkTag(1);
+          _angajator.checkTag(Angajator.ID_INT_ANGAJATOR);
         }
         break;
 
@@ -1369,7 +1369,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           // occurrences than the array holds. The structural error is fatal and stops further
           // processing.
           if (_cntAngajatorA >= _angajatorA.length) {
-            addError(2, null, "", fillParams("prea multe sectiuni repetitive (maximum @0@ permise)", Integer.toString(_angajatorA.length)), 2);
+            addError(2, null, "", fillParams(Const.MSG_ERR_TOO_MANY_TAGS, Integer.toString(_angajatorA.length)), 2);
             break;
           }
 
@@ -1385,7 +1385,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           _tagNameStack[_indStack] = localName;
           _countStack[_indStack] = 1;
 
-          _angajator.checkTag(2);
+          _angajator.checkTag(Angajator.ID_INT_ANGAJATORB);
         }
         break;
 
@@ -1397,7 +1397,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           _tagNameStack[_indStack] = localName;
           _countStack[_indStack] = 1;
 
-          _angajator.checkTag(3);
+          _angajator.checkTag(Angajator.ID_INT_ANGAJATORC1);
         }
         break;
       case ID_ANGAJATORC2:
@@ -1408,7 +1408,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           _tagNameStack[_indStack] = localName;
           _countStack[_indStack] = 1;
 
-          _angajator.checkTag(4);
+          _angajator.checkTag(Angajator.ID_INT_ANGAJATORC2);
         }
         break;
       case ID_ANGAJATORC3:
@@ -1419,7 +1419,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           _tagNameStack[_indStack] = localName;
           _countStack[_indStack] = 1;
 
-          _angajator.checkTag(5);
+          _angajator.checkTag(Angajator.ID_INT_ANGAJATORC3);
         }
         break;
 
@@ -1431,7 +1431,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           _tagNameStack[_indStack] = localName;
           _countStack[_indStack] = 1;
 
-          _angajator.checkTag(6);
+          _angajator.checkTag(Angajator.ID_INT_ANGAJATORC4);
         }
         break;
 
@@ -1443,7 +1443,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           _tagNameStack[_indStack] = localName;
           _countStack[_indStack] = 1;
 
-          _angajator.checkTag(15);
+          _angajator.checkTag(Angajator.ID_INT_ANGAJATORC5);
         }
         break;
 
@@ -1455,7 +1455,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
 	        _tagNameStack[_indStack] = localName;
 	        _countStack[_indStack] = 1;
 	
-	        _angajator.checkTag(9);
+	        _angajator.checkTag(Angajator.ID_INT_ANGAJATORD);
         }
         break;
         
@@ -1467,7 +1467,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
 	        _tagNameStack[_indStack] = localName;
 	        _countStack[_indStack] = 1;
 	
-	        _angajator.checkTag(10);
+	        _angajator.checkTag(Angajator.ID_INT_ANGAJATORE1);
         }
         break;
 
@@ -1479,7 +1479,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
 	        _tagNameStack[_indStack] = localName;
 	        _countStack[_indStack] = 1;
 	
-	        _angajator.checkTag(11);
+	        _angajator.checkTag(Angajator.ID_INT_ANGAJATORE2);
         }
         break;
 
@@ -1491,7 +1491,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
 	        _tagNameStack[_indStack] = localName;
 	        _countStack[_indStack] = 1;
 	
-	        _angajator.checkTag(12);
+	        _angajator.checkTag(Angajator.ID_INT_ANGAJATORE3);
         }
         break;
 
@@ -1503,7 +1503,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
 	        _tagNameStack[_indStack] = localName;
 	        _countStack[_indStack] = 1;
 	
-	        _angajator.checkTag(13);
+	        _angajator.checkTag(Angajator.ID_INT_ANGAJATORE4);
         }
         break;
 
@@ -1515,7 +1515,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
 	        _tagNameStack[_indStack] = localName;
 	        _countStack[_indStack] = 1;
 	
-	        _angajator.checkTag(14);
+	        _angajator.checkTag(Angajator.ID_INT_ANGAJATORF1);
         }
         break;
 
@@ -1532,7 +1532,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
             ++_countStack[_indStack];
 
           if (_cntAngajatorF2 >= _angajatorF2.length) {
-            addError(2, null, "", fillParams("prea multe sectiuni repetitive (maximum @0@ permise)", Integer.toString(_angajatorF2.length)), 2);
+            addError(2, null, "", fillParams(Const.MSG_ERR_TOO_MANY_TAGS, Integer.toString(_angajatorF2.length)), 2);
             break;
           }
 
@@ -1591,7 +1591,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
             ++_countStack[_indStack];
 
           if (_cntCoAsigurati >= _coAsigurati.length) {
-            addError(2, null, "", fillParams("prea multe sectiuni repetitive (maximum @0@ permise)", Integer.toString(_coAsigurati.length)), 2);
+            addError(2, null, "", fillParams(Const.MSG_ERR_TOO_MANY_TAGS, Integer.toString(_coAsigurati.length)), 2);
             break;          
           }
           
@@ -1628,7 +1628,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
             ++_countStack[_indStack];
 
           if (_cntAsiguratB1 >= _asiguratB1.length) {
-            addError(2, null, "", fillParams("prea multe sectiuni repetitive (maximum @0@ permise)", Integer.toString(_asiguratB1.length)), 2);
+            addError(2, null, "", fillParams(Const.MSG_ERR_TOO_MANY_TAGS, Integer.toString(_asiguratB1.length)), 2);
           }
           else {
             _asiguratB1[_cntAsiguratB1].initialization();
@@ -1651,7 +1651,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
 
           _asiguratB2.initialization();
 
-          _asiguratB2.checkTag(0);
+          _asiguratB2.checkTag(AsiguratB2.ID_INT_ASIGURATB2);
         }
         break;
 
@@ -1668,7 +1668,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           if (!_existsAsiguratB2)
             _asiguratB2.initialization();
           
-          _asiguratB2.checkTag(1);
+          _asiguratB2.checkTag(AsiguratB2.ID_INT_ASIGURATB3);
         }
         break;
 
@@ -1682,7 +1682,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
           if (!_existsAsiguratB2 && !_existsAsiguratB3)
             _asiguratB2.initialization();
 
-          _asiguratB2.checkTag(2);
+          _asiguratB2.checkTag(AsiguratB2.ID_INT_ASIGURATB4);
         }
         break;
 
@@ -1703,7 +1703,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
             ++_countStack[_indStack];
 
           if (_cntAsiguratC >= _asiguratC.length) {
-            addError(2, null, "", fillParams("prea multe sectiuni repetitive (maximum @0@ permise)", Integer.toString(_asiguratC.length)), 2);
+            addError(2, null, "", fillParams(Const.MSG_ERR_TOO_MANY_TAGS, Integer.toString(_asiguratC.length)), 2);
             break;          
           }
 
@@ -1724,7 +1724,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
             ++_countStack[_indStack];
 
           if (_cntAsiguratD >= _asiguratD.length) {
-            addError(2, null, "", fillParams("prea multe sectiuni repetitive (maximum @0@ permise)", Integer.toString(_asiguratD.length)), 2);
+            addError(2, null, "", fillParams(Const.MSG_ERR_TOO_MANY_TAGS, Integer.toString(_asiguratD.length)), 2);
             break;
           }
 
@@ -1773,7 +1773,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
             ++_countStack[_indStack];
 
           if (_cntAsiguratE3 >= _asiguratE3.length) {
-            addError(2, null, "", fillParams("prea multe sectiuni repetitive (maximum @0@ permise)", Integer.toString(_asiguratE3.length)), 2);
+            addError(2, null, "", fillParams(Const.MSG_ERR_TOO_MANY_TAGS, Integer.toString(_asiguratE3.length)), 2);
             break;          
           }
 
@@ -1794,7 +1794,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
             ++_countStack[_indStack];
 
           if (_cntAngajatorG >= _angajatorG.length) {
-            addError(2, null, "", fillParams("prea multe sectiuni repetitive (maximum @0@ permise)", Integer.toString(_angajatorG.length)), 2);
+            addError(2, null, "", fillParams(Const.MSG_ERR_TOO_MANY_TAGS, Integer.toString(_angajatorG.length)), 2);
             break;
           }
 
@@ -1816,7 +1816,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
             ++_countStack[_indStack];
             
           if (_cntAsiguratE4 >= _asiguratE4.length) {
-            addError(2, null, "", fillParams("prea multe sectiuni repetitive (maximum @0@ permise)", Integer.toString(_asiguratE4.length)), 2);
+            addError(2, null, "", fillParams(Const.MSG_ERR_TOO_MANY_TAGS, Integer.toString(_asiguratE4.length)), 2);
             break;          
           }
           
@@ -1867,7 +1867,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
             ++_countStack[_indStack];
             
           if (_cntAsiguratDet1 >= _AsiguratDet1.length) {
-            addError(2, null, "", fillParams("prea multe sectiuni repetitive (maximum @0@ permise)", Integer.toString(_AsiguratDet1.length)), 2);
+            addError(2, null, "", fillParams(Const.MSG_ERR_TOO_MANY_TAGS, Integer.toString(_AsiguratDet1.length)), 2);
             break;          
           }
           
@@ -1940,7 +1940,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
         // 37).
         if (_status != 37 && _status != 3) type = 0;
         else {
-          _angajator.aggregation(0);
+          _angajator.aggregation(Angajator.ID_INT_DECLARATIEUNICA);
           
           // Each DB step can call back and clear _writeDB on failure. Each later step checks it
           // and stops the insert chain.
@@ -1955,7 +1955,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
         _indStack = 0;
         if (_status != 63 && _status != 35 && _status != 63 && _status != 33 && _status != 31 && _status != 29 && _status != 27 && _status != 25 && _status != 23 && _status != 17 && _status != 15 && _status != 13) type = 0;
         else {
-          _angajator.aggregation(1);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATOR);
 
           if (_writeDB) {
             _dbObj.insertAngajator(_angajator);
@@ -2058,35 +2058,35 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
       case ID_ANGAJATORB:
         if (_status != 6) type = 0;
         else {
-          _angajator.aggregation(2);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORB);
         }
         break;
 
       case ID_ANGAJATORC1:
         if (_status != 8) type = 0;
         else {
-          _angajator.aggregation(3);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORC1);
         }
         break;
 
       case ID_ANGAJATORC2:
         if (_status != 10) type = 0;
         else {
-          _angajator.aggregation(4);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORC2);
         }
         break;
 
       case ID_ANGAJATORC3:
         if (_status != 12) type = 0;
         else {
-          _angajator.aggregation(5);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORC3);
         }
         break;
 
       case ID_ANGAJATORC4:
         if (_status != 14) type = 0;
         else {
-          _angajator.aggregation(6);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORC4);
         }
         _existsAngajatorC4 = true;
         break;
@@ -2094,7 +2094,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
       case ID_ANGAJATORC5:
         if (_status != 16) type = 0;
         else {
-          _angajator.aggregation(15);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORC5);
         }
         _existsAngajatorC5 = true;
         break;
@@ -2102,7 +2102,7 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
       case ID_ANGAJATORD:
         if (_status != 22) type = 0;
         else {
-          _angajator.aggregation(9);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORD);
         }
         _existsAngajatorD = true;
         break;
@@ -2110,35 +2110,35 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
       case ID_ANGAJATORE1:
         if (_status != 24) type = 0;
         else {
-          _angajator.aggregation(10);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORE1);
         }
         break;
 
       case ID_ANGAJATORE2:
         if (_status != 26) type = 0;
         else {
-          _angajator.aggregation(11);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORE2);
         }
         break;
 
       case ID_ANGAJATORE3:
         if (_status != 28) type = 0;
         else {
-          _angajator.aggregation(12);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORE3);
         }
         break;
 
       case ID_ANGAJATORE4:
         if (_status != 30) type = 0;
         else {
-          _angajator.aggregation(13);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORE4);
         }
         break;
 
       case ID_ANGAJATORF1:
         if (_status != 32) type = 0;
         else {
-          _angajator.aggregation(14);
+          _angajator.aggregation(Angajator.ID_INT_ANGAJATORF1);
         }
         _existsAngajatorF1 = true;
         break;
@@ -2307,21 +2307,21 @@ public class ValidatorImpl extends DefaultHandler implements DECValidation {
       case ID_ASIGURATB2:
         if (_status != 46) type = 0;
         else {
-          _asiguratB2.aggregation(0);
+          _asiguratB2.aggregation(AsiguratB2.ID_INT_ASIGURATB2);
         }
         break;
 
       case ID_ASIGURATB3:
         if (_status != 48) type = 0;
         else {
-          _asiguratB2.aggregation(1);
+          _asiguratB2.aggregation(AsiguratB2.ID_INT_ASIGURATB3);
         }
         break;
 
       case ID_ASIGURATB4:
         if (_status != 50) type = 0;
         else {
-          _asiguratB2.aggregation(2);
+          _asiguratB2.aggregation(AsiguratB2.ID_INT_ASIGURATB4);
         }
         break;
 
