@@ -101,7 +101,7 @@ public class AsiguratC extends DataObjectRoot
           if(_C_1_f == 2) asig._flag_S90_2 = true;
           // Day fields are read as at most 2 digits, and amount fields as at most 15 digits.
           _C_2 = _validator.nextAttributeInInterval(DECConst.LONG_0, DECConst.LONG_2, "C_2", 0, 1, 0); _C_2_f = _validator._integerValue;
-          // NZL is the limit for all types except 2, whose limit is NZC (line 81). Both are
+          // NZL is the limit for all types except 2, whose limit is NZC. Both are
           // computed for the employer's reporting month and year.
           if(_C_1_f != 2 && _C_2_f > _params.nzl(ang._luna_r_f, ang._an_r_f)) _validator.addError(1, "S77.1", "", _validator.fillParams("daca C_1 <>2 atunci C_2 (@0@) <= NZL", _C_2) );
           if(_C_1_f == 2 && _C_2_f > _params.nzc(ang._luna_r_f, ang._an_r_f)) _validator.addError(1, "S77.2", "", _validator.fillParams("daca C_1 = 2 atunci C_2 (@0@) <= NZC", _C_2) );
@@ -285,7 +285,7 @@ public class AsiguratC extends DataObjectRoot
         
               
         asig.c_21_val += _C_21_f;
-        // Index 1 collects C_11 for types 2, 10, 13 and 14, and also C_26 for type 33 (line 257).
+        // Index 1 collects C_11 for types 2, 10, 13 and 14, and also C_26 for type 33.
         if(_C_1_f == 2 || _C_1_f == 10 || _C_1_f == 13 || _C_1_f == 14) ang._A_datorat_calculat[1] += _C_11_f;
         if(ang._isCifAJOFM && _C_1_f == 2)
         {

@@ -578,8 +578,8 @@ public class Asigurat extends DataObjectRoot {
 		
 		
 		// For the unemployed, the smaller of the two is added to vCAS2: the pension contribution
-		// on D_20+D_21, or 115*C_5 spread over the month's working days. Line 582 later overwrites
-		// vCAS2, so this sum does not reach S74.
+		// on D_20+D_21, or 115*C_5 spread over the month's working days. The assignment of vCAS2
+		// further down overwrites it, so this sum does not reach S74.
 		if( eSomer ) {
 			vCAS2 = vCAS2 + Math.min(
 								suma_d20_d21 * _params._CIpens,

@@ -190,7 +190,7 @@ public class AsiguratD extends DataObjectRoot {
             }
 
             if ((_D_10_f == 1 || _D_10_f == 3) && "06".equals(_D_9)) { // S96.2
-                // val > 4 means more than 5 calendar days, counted as at line 143.
+                // val > 4 means more than 5 calendar days, counted as in the D_6..D_7 day count above.
                 if (val < 0 || val > 4) {
                     _validator.addError(1, "S96.2", 
                             "Concediul medical eliberat in ambulatoriu pentru urgente medico-chirurgicale nu poate depasi 5 zile",
@@ -334,7 +334,7 @@ public class AsiguratD extends DataObjectRoot {
         // S95.2
         if (_D_5_f != null && _D_6_f != null && _D_3 == null && _D_4 == null) {
             if (_D_9_f != 7 && _D_9_f != 8 && _D_10_f != 2 && _D_10_f != 4 && _D_13 == null) {
-                // Day count from D_6 to D_5, rounded the same way as at line 143.
+                // Day count from D_6 to D_5, rounded the same way as the D_6..D_7 day count above.
                 val = _D_5_f.getTime() - _D_6_f.getTime();
                 val /= 3600 * 1000;
                 val += 1;
