@@ -110,6 +110,8 @@ class ValidatorTest {
         // Mandatory attributes left out: reported, and the rules that read them go on.
         assertEquals(-1, run(0, " cnpAsig=\"1850315401231\"", ""));
         assertTrue(record("cnpAsig: atributul trebuie sa existe").startsWith("E: asigurat (1)"));
+        assertEquals(-1, run(0, "<angajator cif=", "<angajator cifS="));
+        assertTrue(record("cif: atributul trebuie sa existe").startsWith("E: angajator (1)"));
         assertEquals(-1, run(0, "<asiguratE3 E3_1=\"A\" ", "<asiguratE3 "));
         assertTrue(record("E3_1: atributul trebuie sa existe").startsWith("E: asigurat (1)"));
         assertEquals(-1, run(0, "<asiguratE1 E1_1=\"3300\"", "<asiguratD D_1=\"1\" D_2=\"AB\" D_3=\"12345\""

@@ -137,14 +137,13 @@ public class Angajator extends DataObjectRoot
 			case ID_INT_ANGAJATOR:
 			 { startValidation(codTag);
          this._cif= this._validator.nextAttributeAsCif("cif", 1);
-         this._cifS= this._validator.nextAttributeAsCif("cifS", 0);
-         // The lookups run only when the current attributes parsed cleanly, so a malformed cif
-         // leaves all three flags false.
+         // The lookups run only when the cif attribute parsed cleanly, so a malformed or missing
+         // cif leaves all three flags false.
          if (_validator.hasCurrentAttributeErrors()==0)
          {
 	          // Arrays.binarySearch only gives a meaningful answer if _cifAJOFM, _cifAJPIS and
 	          // _cifCASAN are sorted in String natural order; on an unsorted array the result is
-	          // undefined. The flags are set only when the current attributes parsed without
+	          // undefined. The flags are set only when the cif attribute parsed without
 	          // errors, and they are never cleared here, only in initialization().
 	          val = Arrays.binarySearch(_params._cifAJOFM,_cif);
 	          if (val>=0) 
@@ -156,6 +155,7 @@ public class Angajator extends DataObjectRoot
 	          if (val>=0) 
 	          	this._isCifCASAN=true;
          }
+         this._cifS= this._validator.nextAttributeAsCif("cifS", 0);
 		  		  
 	  	   this._rgCom= this._validator.nextAttribute("rgCom",14,4,0);
 		  	 this._caen= this._validator.nextAttributeInList(_params._caenList, "caen",4,4,1);

@@ -543,7 +543,6 @@ public class Angajator extends DataObjectRoot
 				startValidation(codTag);
 			
 				_cif=_validator.nextAttributeAsCif("cif",1);
-				_cifS=_validator.nextAttributeAsCif("cifS",0);
 				// Membership in the parameter cif lists is tested by binarySearch, which requires
 				// the lists to be sorted; the test runs only when the cif attribute had no errors.
 				if(_validator.hasCurrentAttributeErrors()==0)
@@ -555,6 +554,7 @@ public class Angajator extends DataObjectRoot
 					if(Arrays.binarySearch(_params._cifCASAN, _cif)>=0)
 						_isCifCASAN=true;
 				}
+				_cifS=_validator.nextAttributeAsCif("cifS",0);
 				
 				_rgCom=_validator.nextAttribute("rgCom",14,4,0);
 				_caen=_validator.nextAttributeInList(_params._caenList,"caen",4,4,1);

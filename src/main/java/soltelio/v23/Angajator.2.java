@@ -284,8 +284,6 @@ public class Angajator extends DataObjectRoot {
 			startValidation(codTag);
 			// cif// Cod de identificare fiscala
 			_cif = _validator.nextAttributeAsCif("cif", 1);
-			// cifS// CIF derivat
-			_cifS = _validator.nextAttributeAsCif("cifS", 0);
 			if (_validator.hasCurrentAttributeErrors() == 0) {
 				// Arrays.binarySearch returns a reliable answer only when the lists in _params are
 				// sorted in natural String order. The three flags are set only when the cif
@@ -301,6 +299,8 @@ public class Angajator extends DataObjectRoot {
 					_isCifCASAN = true;
 				}
 			}
+			// cifS// CIF derivat
+			_cifS = _validator.nextAttributeAsCif("cifS", 0);
 			// rgCom// Numar in registrul comertului
 			_rgCom = _validator.nextAttribute("rgCom", 14, 4, 0);
 			// caen// Cod CAEN al activitatii principale

@@ -784,10 +784,9 @@ public class Angajator extends DataObjectRoot {
                 startValidation(codTag);
 				// cif is required and cifS is optional (last argument 1 versus 0).
 				_cif = _validator.nextAttributeAsCif("cif", 1);   			
-				_cifS= _validator.nextAttributeAsCif("cifS", 0);    
 				  		
-			    // The lookups run only when the CIF attributes parsed without errors, so a
-			    // malformed CIF never marks the declarant as one of these bodies.
+			    // The lookups run only when the cif attribute parsed without errors, so a
+			    // malformed or missing CIF never marks the declarant as one of these bodies.
 			    if ( _validator.hasCurrentAttributeErrors() == 0 ) {	
 					
 					// Arrays.binarySearch needs each _params list sorted in the same natural
@@ -797,6 +796,7 @@ public class Angajator extends DataObjectRoot {
 					if (Arrays.binarySearch(_params._cifCASAN, _cif) >= 0)	_isCifCASAN= true; // daca e casa de asig sociale a sanatatii (CASAN)
 					
 				}				
+				_cifS= _validator.nextAttributeAsCif("cifS", 0);    
 				  		
 				_rgCom = _validator.nextAttribute("rgCom", 14, 4, 0);
                 _caen = _validator.nextAttributeInList(_params._caenList, "caen", 4, 4, 1);
