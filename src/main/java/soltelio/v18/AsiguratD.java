@@ -540,18 +540,18 @@ public class AsiguratD extends DataObjectRoot
                 ang.agg_c2_115 += _D_20_f;
                 ang.agg_c2_116 += _D_21_f;
             }
-            if ("07".equals(_D_9))
-            {
-                ang.agg_c2_23 += _D_14_f;
-                ang.agg_c2_25 += _D_20_f;
+        }
+        if ("07".equals(_D_9))
+        {
+            ang.agg_c2_23 += _D_14_f;
+            ang.agg_c2_25 += _D_20_f;
 
-                ang.agg_c2_211 += 1;
-                ang.agg_c2_212 += _D_16_f;
-                ang.agg_c2_213 += _D_14_f;
-                ang.agg_c2_214 += _D_15_f;
-                ang.agg_c2_215 += _D_20_f;
-                ang.agg_c2_216 += _D_21_f;
-            }
+            ang.agg_c2_211 += 1;
+            ang.agg_c2_212 += _D_16_f;
+            ang.agg_c2_213 += _D_14_f;
+            ang.agg_c2_214 += _D_15_f;
+            ang.agg_c2_215 += _D_20_f;
+            ang.agg_c2_216 += _D_21_f;
         }
 
         // Codes 16, 51, 1..6 and 12..14 count toward A40..A45, or toward A106..A109 when _val_C_1

@@ -552,17 +552,17 @@ long val;
                 ang.agg_c2_115+=fnuassIndemnityValue;
                 ang.agg_c2_116+=employerIndemnityValue;
             }
+        }
 
-            if ("07".equals(indemnityCode)){
-                ang.agg_c2_23+=employerDaysValue;
-                ang.agg_c2_25+=fnuassIndemnityValue;
-                ang.agg_c2_211++;
-                ang.agg_c2_212+=totalDaysValue;
-                ang.agg_c2_213+=employerDaysValue;
-                ang.agg_c2_214+=fnuassDaysValue;
-                ang.agg_c2_215+=fnuassIndemnityValue;
-                ang.agg_c2_216+=employerIndemnityValue;
-            }
+        if ("07".equals(indemnityCode)){
+            ang.agg_c2_23+=employerDaysValue;
+            ang.agg_c2_25+=fnuassIndemnityValue;
+            ang.agg_c2_211++;
+            ang.agg_c2_212+=totalDaysValue;
+            ang.agg_c2_213+=employerDaysValue;
+            ang.agg_c2_214+=fnuassDaysValue;
+            ang.agg_c2_215+=fnuassIndemnityValue;
+            ang.agg_c2_216+=employerIndemnityValue;
         }
 
         // Code 51 is counted both here and in the c2_111 or e2_111 group above. Code 16 and codes

@@ -708,17 +708,17 @@ public class AsiguratD extends DataObjectRoot {
                 ang.agg_c2_115 += _D_20_f;
                 ang.agg_c2_116 += _D_21_f;
             }
+        }
 
-            if ("07".equals(_D_9)) {
-                ang.agg_c2_23 += _D_14_f;
-                ang.agg_c2_25 += _D_20_f;
-                ang.agg_c2_211 += 1;
-                ang.agg_c2_212 += _D_16_f;
-                ang.agg_c2_213 += _D_14_f;
-                ang.agg_c2_214 += _D_15_f;
-                ang.agg_c2_215 += _D_20_f;
-                ang.agg_c2_216 += _D_21_f;
-            }
+        if ("07".equals(_D_9)) {
+            ang.agg_c2_23 += _D_14_f;
+            ang.agg_c2_25 += _D_20_f;
+            ang.agg_c2_211 += 1;
+            ang.agg_c2_212 += _D_16_f;
+            ang.agg_c2_213 += _D_14_f;
+            ang.agg_c2_214 += _D_15_f;
+            ang.agg_c2_215 += _D_20_f;
+            ang.agg_c2_216 += _D_21_f;
         }
 
         // 3. Agregari f112, tabel A F.Nr.2 - cap F.Nr.2

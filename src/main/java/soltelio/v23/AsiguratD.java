@@ -567,7 +567,7 @@ public class AsiguratD extends DataObjectRoot {
 		asig._d20_d21 += _D_20_f + _D_21_f;
 
 		// A _val_C_1 of 2 sends counts to the A106..A125 and e2 totals. Any other value goes to
-		// A40..A61 and c2.
+		// A40..A61 and c2. Code 07 feeds the c2_2x totals either way.
 		if (asig._val_C_1 != 2) {
 			if (("05".equals(this._D_9) && "35".equals(this._D_12)) || this._D_9_f == 51) {
 				ang.agg_c2_111 = ang.agg_c2_111 + 1;
@@ -577,17 +577,17 @@ public class AsiguratD extends DataObjectRoot {
 				ang.agg_c2_115 = ang.agg_c2_115 + this._D_20_f;
 				ang.agg_c2_116 = ang.agg_c2_116 + this._D_21_f;
 			}
+		}
 
-			if ("07".equals(this._D_9)) {
-				ang.agg_c2_23 += this._D_14_f;
-				ang.agg_c2_25 += this._D_20_f;
-				ang.agg_c2_211 = ang.agg_c2_211 + 1;
-				ang.agg_c2_212 = ang.agg_c2_212 + this._D_16_f;
-				ang.agg_c2_213 = ang.agg_c2_213 + this._D_14_f;
-				ang.agg_c2_214 = ang.agg_c2_214 + this._D_15_f;
-				ang.agg_c2_215 = ang.agg_c2_215 + this._D_20_f;
-				ang.agg_c2_216 = ang.agg_c2_216 + this._D_21_f;
-			}
+		if ("07".equals(this._D_9)) {
+			ang.agg_c2_23 += this._D_14_f;
+			ang.agg_c2_25 += this._D_20_f;
+			ang.agg_c2_211 = ang.agg_c2_211 + 1;
+			ang.agg_c2_212 = ang.agg_c2_212 + this._D_16_f;
+			ang.agg_c2_213 = ang.agg_c2_213 + this._D_14_f;
+			ang.agg_c2_214 = ang.agg_c2_214 + this._D_15_f;
+			ang.agg_c2_215 = ang.agg_c2_215 + this._D_20_f;
+			ang.agg_c2_216 = ang.agg_c2_216 + this._D_21_f;
 		}
 
 
